@@ -1,0 +1,7 @@
+package com.chad.library;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int item = 1;
+  public static final int itemAc = 2;
+}

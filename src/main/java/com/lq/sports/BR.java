@@ -1,0 +1,7 @@
+package com.lq.sports;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int item = 1;
+  public static final int itemAc = 2;
+}

@@ -1,0 +1,78 @@
+package com.lq.sports.utils;
+
+import android.graphics.drawable.Animatable;
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.controller.ControllerListener;
+import com.facebook.imagepipeline.image.ImageInfo;
+import com.lq.sports.widgets.FrescoImageView;
+
+/**
+ * A shared single instance: setUrl builds a controller and into attaches it, so both calls must be
+ * made in that order for each view.
+ */
+public class ImageUtil {
+    private AbstractDraweeController draweeController;
+    private FrescoImageView imageContent;
+
+    public static ImageUtil instance;
+
+    public static ImageUtil getInstance(){
+        if(instance == null){
+            instance = new ImageUtil();
+        }
+        return instance;
+    }
+
+    private ControllerListener listener = new BaseControllerListener(){
+
+        @Override
+        public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable anim) {
+            // Intermediate and final images both resize the view, so its height follows the
+            // image's aspect ratio.
+            if(imageInfo instanceof ImageInfo){
+                updateViewSize((ImageInfo) imageInfo);
+            }
+        }
+
+        @Override
+        public void onIntermediateImageSet(String id, @Nullable Object imageInfo) {
+            if(imageInfo instanceof ImageInfo){
+                updateViewSize((ImageInfo) imageInfo);
+            }
+        }
+    };
+
+    private void updateViewSize(@Nullable ImageInfo imageInfo) {
+        if(imageInfo != null){
+            // Width divided by height; for example 400x200 gives 2.0. A height of 0 gives Infinity
+            // or NaN.
+            imageContent.setAspectRatio((float) imageInfo.getWidth() / imageInfo.getHeight());
+        }
+    }
+
+    public void into(FrescoImageView imageView){
+        this.imageContent = imageView;
+        this.imageContent.setController(draweeController);
+    }
+
+    public ImageUtil setUrl(String uri){
+        // instance is set only through getInstance, so calling this on a directly built object
+        // returns null.
+        if(instance != null){
+            PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
+                    .setUri(Uri.parse(uri)).setControllerListener(listener);
+            draweeController = builder.build();
+            return instance;
+        }else{
+            return null;
+        }
+    }
+
+}
