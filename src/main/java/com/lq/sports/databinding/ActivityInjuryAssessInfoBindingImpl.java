@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shared.outline.text.util.StringOps;
+import app.text.StringOps;
 
 import com.lq.sports.R;
 

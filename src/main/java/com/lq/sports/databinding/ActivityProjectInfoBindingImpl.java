@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import outline.string.concat.helper.StringOps;
+import app.text.StringOps;
 
 import com.lq.sports.R;
 

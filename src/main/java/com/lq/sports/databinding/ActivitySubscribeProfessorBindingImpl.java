@@ -71,7 +71,7 @@ public class ActivitySubscribeProfessorBindingImpl extends ActivitySubscribeProf
                 // because itemAc feeds no view properties here.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -106,16 +106,16 @@ public class ActivitySubscribeProfessorBindingImpl extends ActivitySubscribeProf
     public void setItemAc(@Nullable com.lq.sports.ui.recovery.SubscribeProfessorActivity ItemAc) {
         this.mItemAc = ItemAc;
         synchronized(this) {
-            // Sets bit 0x1. j() does not test this bit, so a new itemAc causes no view writes;
+            // Sets bit 0x1. executeBindings() does not test this bit, so a new itemAc causes no view writes;
             // clicks just read mItemAc when they happen.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // Snapshot and clear under the lock so flags set during the rebind are kept for the next
         // pass and not lost.
         long dirtyFlags = 0;

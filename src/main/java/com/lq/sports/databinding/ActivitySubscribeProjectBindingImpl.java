@@ -104,7 +104,7 @@ public class ActivitySubscribeProjectBindingImpl extends ActivitySubscribeProjec
                 // So a full invalidate still reads and registers all four fields.
                 mDirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -193,11 +193,11 @@ public class ActivitySubscribeProjectBindingImpl extends ActivitySubscribeProjec
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(2);
-        super.p();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

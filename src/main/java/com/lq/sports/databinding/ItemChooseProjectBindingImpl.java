@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.library.R;
 
-import generated.text.concat.util.StringOps;
+import app.text.StringOps;
 
 /**
  * Shows a RecoveryItem's check icon, item name and opening-hours line.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import outline.support.text.util.StringOps;
+import app.text.StringOps;
 
 import com.lq.sports.beans.RehabilitationParams;
 
@@ -72,7 +72,7 @@ public class ItemPainScoreParamsBindingImpl extends ItemPainScoreParamsBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ItemPainScoreParamsBindingImpl extends ItemPainScoreParamsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.p();
+        super.requestRebind();
     }
 
     @Override

@@ -63,7 +63,7 @@ public class ItemPainScoreThreeBindingImpl extends ItemPainScoreThreeBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ItemPainScoreThreeBindingImpl extends ItemPainScoreThreeBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.p();
+        super.requestRebind();
     }
 
     @Override

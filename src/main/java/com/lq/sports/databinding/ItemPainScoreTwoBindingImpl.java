@@ -81,7 +81,7 @@ public class ItemPainScoreTwoBindingImpl extends ItemPainScoreTwoBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class ItemPainScoreTwoBindingImpl extends ItemPainScoreTwoBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
-        super.p();
+        super.requestRebind();
     }
 
     @Override

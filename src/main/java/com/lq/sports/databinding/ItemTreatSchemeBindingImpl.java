@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.util.text.strings.StringOps;
+import app.text.StringOps;
 
 import com.lq.sports.R;
 import com.lq.sports.beans.TreatScheme;

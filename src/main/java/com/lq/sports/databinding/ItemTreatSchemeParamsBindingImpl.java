@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.library.R;
 
-import common.util.text.strings.StringOps;
+import app.text.StringOps;
 
 import com.lq.sports.beans.TreatmentParams;
 

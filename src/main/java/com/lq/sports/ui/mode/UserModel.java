@@ -90,6 +90,13 @@ public class UserModel extends LoginContract.Model {
     }
 
     @Override
+    public Observable<HttpResult<NewsEntry>> getHomeNews(String catalogId) {
+        HashMap<String, Object> map = new HashMap<>(3);
+        map.put("catalogId", catalogId);
+        return RetrofitHelper.createApi(UserServices.class).getHomeNews(createBody(map));
+    }
+
+    @Override
     public Observable<HttpResult<List<CatalogEntity>>> getNewsArchiveCatalog() {
         // The map stays empty, so the body is an empty JSON object.
         HashMap<String, Object> map = new HashMap<>(3);
@@ -222,7 +229,7 @@ public class UserModel extends LoginContract.Model {
     @Override
     public Observable<HttpResult<QrEntry>> getLunchQRcode() {
         HashMap<String, Object> map = new HashMap<>(3);
-        return RetrofitHelper.createApi(UserServices.class).getLunchQRcode(createBody(map));
+        return RetrofitHelper.createApi(UserServices.class).getQRcode(createBody(map));
     }
 
     @Override

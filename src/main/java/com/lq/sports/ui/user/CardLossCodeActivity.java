@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import common.util.text.outline.StringOps;
+import app.text.StringOps;
 
 import butterknife.BindView;
 

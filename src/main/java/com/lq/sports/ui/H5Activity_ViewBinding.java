@@ -16,18 +16,18 @@ import com.lq.sports.base.BaseActivity_ViewBinding;
  * Binds the web page's progress bar, web view and title to the activity. The base class binding is
  * set up first and torn down last.
  */
-public class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
-    private WebViewActivity target;
+public class H5Activity_ViewBinding extends BaseActivity_ViewBinding {
+    private H5Activity target;
 
     @UiThread
-    public WebViewActivity_ViewBinding(WebViewActivity target) {
+    public H5Activity_ViewBinding(H5Activity target) {
         // Without an explicit root view, the lookups search the window's decor view, which holds
         // the whole activity layout.
         this(target, target.getWindow().getDecorView());
     }
 
     @UiThread
-    public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
+    public H5Activity_ViewBinding(H5Activity target, View source) {
         super(target, source);
 
         this.target = target;
@@ -39,7 +39,7 @@ public class WebViewActivity_ViewBinding extends BaseActivity_ViewBinding {
 
     @Override
     public void unbind() {
-        WebViewActivity target = this.target;
+        H5Activity target = this.target;
         // A second unbind call fails here instead of clearing the fields twice.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;
