@@ -160,10 +160,16 @@ public class BluetoothManager {
      */
     public void notifyOpenDoorResult(int errorNo) {
         // 1000 is success. It opens a cooldown window of options.getDelayTime(), after which
-        // BluetoothManager$8 resets the flag.
+        // the posted task resets the flag.
         if (errorNo == 1000) {
             isBluetoothOpen = true;
-            handler.postDelayed(new BluetoothManager$8(this), options.getDelayTime());//延时之内不能再开门
+            handler.postDelayed(new Runnable() {
+                // 开门延时结束后重置开门状态
+                @Override
+                public void run() {
+                    setBluetoothOpen(BluetoothManager.this, false);
+                }
+            }, options.getDelayTime());//延时之内不能再开门
         }
 
         if (scanResultListener != null)

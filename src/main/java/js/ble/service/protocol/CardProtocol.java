@@ -89,7 +89,7 @@ public class CardProtocol implements DoorProtocol<CardModel> {
 
             byte[] toothBytes = HexUtils.concatBytesWithLengthByte(phisDataBuf, encryptArr, mIbeacon.getRssi());
 
-            listener.onResult(toothBytes);
+            listener.onWriteData(toothBytes);
         }
     }
 

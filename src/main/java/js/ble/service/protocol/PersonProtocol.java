@@ -77,7 +77,7 @@ public class PersonProtocol implements DoorProtocol<PersonModel> {
         broadcastLog("发送过去的数据：" + s1);
 
         if (null != listener) {
-            listener.onResult(sendSAArr);
+            listener.onWriteData(sendSAArr);
         }
     }
 

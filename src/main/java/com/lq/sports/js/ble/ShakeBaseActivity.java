@@ -18,6 +18,7 @@ import android.os.Message;
 import android.os.Vibrator;
 import android.view.View;
 
+import com.lq.sports.R;
 import com.lq.sports.js.ble.tools.ShakeListener;
 import com.lq.sports.js.ble.tools.VoiceManager;
 
@@ -174,6 +175,12 @@ public abstract class ShakeBaseActivity extends Activity {
         filter.addAction(Intent.ACTION_USER_PRESENT);
         // 注册
         registerReceiver(mScreenReceiver, filter);
+    }
+
+    @Override
+    public void onContentChanged() {
+        super.onContentChanged();
+        progressBarView = findViewById(R.id.progress_view);
     }
 
     public void setProgressBarVisible(boolean isVisible) {
