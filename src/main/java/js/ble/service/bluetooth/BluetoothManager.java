@@ -117,8 +117,8 @@ public class BluetoothManager {
                 // The batch is flushed only once a full window has passed since the last flush.
                 // The device that triggers the flush is added to the next batch, after the clear.
                 if (nowTime - startScanTime >= scanInteval) {
-                    // receiveScanList is never cleared, so devices from every earlier batch stay
-                    // eligible for sorting and opening.
+                    // receiveScanList is cleared only when a scan starts, so devices from every
+                    // earlier batch of this scan stay eligible for sorting and opening.
                     receiveScanList.addAll(scanList);
                     startScanTime = nowTime;
                     scanTimes++;
@@ -207,6 +207,9 @@ public class BluetoothManager {
 
         // Clears a leftover opening flag so a new scan can start an open again.
         isOpening.set(false);
+        // Devices seen by an earlier scan may be gone.
+        scanList.clear();
+        receiveScanList.clear();
 
         mStartScanTime = System.currentTimeMillis();
 

@@ -18,6 +18,7 @@ import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.js.ble.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,12 @@ public class BleDoorTest {
     @BeforeClass
     public static void backend() {
         AppHost.startBackend();
+    }
+
+    /** The SDK is process-wide: let the door's open window (4 s) pass before the next test. */
+    @After
+    public void letTheOpenWindowPass() {
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     }
 
     /** Opens the screen by its action, with Bluetooth on or off and the location permission granted. */
@@ -114,5 +121,35 @@ public class BleDoorTest {
         MainActivity screen = open(false);
         screen.findViewById(R.id.scan_btn).performClick();
         assertEquals("您手机蓝牙未开启,请先打开蓝牙", nextMessage());
+    }
+
+    @Test
+    public void doorRefusingTheKeysShowsFailure() throws Exception {
+        Door door = new Door(MAC, "JSST-BLE-ACS", "1111111111", "11111111", "DC09E768");
+        door.switchOn();
+        MainActivity screen = open(true);
+        screen.findViewById(R.id.scan_btn).performClick();
+        assertEquals("开门失败", nextMessage());
+        ((RadioButton) screen.findViewById(R.id.RadioButton_02)).setChecked(true);
+        screen.findViewById(R.id.scan_btn).performClick();
+        assertEquals("开门失败", nextMessage());
+    }
+
+    /** An old door (D1 challenge) and card data that the SDK gets from its caller. */
+    @Test
+    public void oldDoorAndOddLengthCardOpen() throws Exception {
+        Door door = new Door(MAC, "JSST-BLE-ACS", "0000000000", "1A2B3C4D", "9DC09E768");
+        door.challengeKind = (byte) 0xD1;
+        door.switchOn();
+        MainActivity screen = open(true);
+        ((RadioButton) screen.findViewById(R.id.RadioButton_02)).setChecked(true);
+        screen.findViewById(R.id.scan_btn).performClick();
+        assertEquals("开门成功", nextMessage());
+        assertEquals((byte) 0xD1, door.commands.get(0)[2]);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+
+        JsBleClient.setBleInitData(new CardModel("1A2B3C4D", "9DC09E768"));
+        screen.findViewById(R.id.scan_btn).performClick();
+        assertEquals("开门成功", nextMessage());
     }
 }
