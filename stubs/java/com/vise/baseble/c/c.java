@@ -7,11 +7,10 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 /**
- * Permission helper: a BLE scan needs the location permission.
+ * Permission helper: a BLE scan needs the fine location permission.
  */
 public final class c {
-    private static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION};
+    private static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION};
 
     private c() {
     }
@@ -28,11 +27,7 @@ public final class c {
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         }
-        for (String permission : PERMISSIONS) {
-            if (activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED) {
-                return true;
-            }
-        }
-        return false;
+        return activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.lq.sports.AppHost;
@@ -101,7 +102,9 @@ public class BleDoorTest {
 
         // Card data (type 0) are loaded at the start.
         screen.findViewById(R.id.scan_btn).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.progress_view).getVisibility());
         assertEquals("开门成功", nextMessage());
+        assertEquals(View.GONE, screen.findViewById(R.id.progress_view).getVisibility());
         assertEquals(19, door.commands.get(0).length);
         // The door stays open for 4 s: another scan is refused.
         screen.findViewById(R.id.scan_btn).performClick();
