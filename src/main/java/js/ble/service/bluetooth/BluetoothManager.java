@@ -117,8 +117,8 @@ public class BluetoothManager {
                 // The batch is flushed only once a full window has passed since the last flush.
                 // The device that triggers the flush is added to the next batch, after the clear.
                 if (nowTime - startScanTime >= scanInteval) {
-                    // receiveScanList is never cleared, so devices from every earlier batch stay
-                    // eligible for sorting and opening.
+                    // receiveScanList is cleared only when a scan starts, so devices from every
+                    // earlier batch of this scan stay eligible for sorting and opening.
                     receiveScanList.addAll(scanList);
                     startScanTime = nowTime;
                     scanTimes++;
@@ -160,10 +160,16 @@ public class BluetoothManager {
      */
     public void notifyOpenDoorResult(int errorNo) {
         // 1000 is success. It opens a cooldown window of options.getDelayTime(), after which
-        // BluetoothManager$8 resets the flag.
+        // the posted task resets the flag.
         if (errorNo == 1000) {
             isBluetoothOpen = true;
-            handler.postDelayed(new BluetoothManager$8(this), options.getDelayTime());//延时之内不能再开门
+            handler.postDelayed(new Runnable() {
+                // 开门延时结束后重置开门状态
+                @Override
+                public void run() {
+                    setBluetoothOpen(BluetoothManager.this, false);
+                }
+            }, options.getDelayTime());//延时之内不能再开门
         }
 
         if (scanResultListener != null)
@@ -201,6 +207,9 @@ public class BluetoothManager {
 
         // Clears a leftover opening flag so a new scan can start an open again.
         isOpening.set(false);
+        // Devices seen by an earlier scan may be gone.
+        scanList.clear();
+        receiveScanList.clear();
 
         mStartScanTime = System.currentTimeMillis();
 
