@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
@@ -111,6 +112,13 @@ public class PhotoPickTest {
         assertEquals(View.VISIBLE, open.getVisibility());
         RecyclerView folderGrid = (RecyclerView) ((ViewGroup) ((ViewGroup) open).getChildAt(0)).findViewById(R.id.recycler_photo);
         assertEquals(1, folderGrid.getAdapter().getItemCount());
+
+        // Back closes the open folder first, then the picker.
+        pick.onBackPressed();
+        assertEquals(View.GONE, open.getVisibility());
+        assertTrue(!pick.isFinishing());
+        pick.onBackPressed();
+        assertTrue(pick.isFinishing());
     }
 
     @Test
@@ -200,7 +208,7 @@ public class PhotoPickTest {
         ActivityController<PhotoPickActivity> controller = Robolectric.buildActivity(PhotoPickActivity.class, intent).setup();
         controllers.add(controller);
         PhotoPickActivity pick = controller.get();
-        AppHost.waitFor(() -> pick.getSupportFragmentManager().getFragments().size() == 2
+        AppHost.waitFor(() -> ((ViewPager) pick.findViewById(R.id.vp_content)).getAdapter() != null
                 || shadowOf(pick).peekNextStartedActivity() != null);
         AppHost.settle();
         return pick;
