@@ -10,6 +10,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
@@ -122,6 +123,18 @@ public class PhotoPickTest {
     }
 
     @Test
+    public void loadsOnceStorageIsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PhotoPickActivity pick = open(pickIntent(false, false, 9));
+        String[] asked = shadowOf(pick).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE), Arrays.asList(asked));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        pick.onRequestPermissionsResult(PhotoPickActivity.PERMISSION_STORAGE, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(3, grid(fragment(pick, PhotoFragment.class)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void pickingReturnsTheChosenPaths() {
         PhotoPickActivity pick = open(pickIntent(false, false, 2));
         RecyclerView grid = grid(fragment(pick, PhotoFragment.class));
@@ -209,12 +222,13 @@ public class PhotoPickTest {
         controllers.add(controller);
         PhotoPickActivity pick = controller.get();
         AppHost.waitFor(() -> ((ViewPager) pick.findViewById(R.id.vp_content)).getAdapter() != null
-                || shadowOf(pick).peekNextStartedActivity() != null);
+                || shadowOf(pick).peekNextStartedActivity() != null || shadowOf(pick).getLastRequestedPermission() != null);
         AppHost.settle();
         return pick;
     }
 
     private static Fragment fragment(PhotoPickActivity pick, Class<? extends Fragment> type) {
+        AppHost.waitFor(() -> ((ViewPager) pick.findViewById(R.id.vp_content)).getAdapter() != null);
         for (Fragment f : pick.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return f;
@@ -224,6 +238,7 @@ public class PhotoPickTest {
     }
 
     private static RecyclerView grid(Fragment fragment) {
+        assertTrue(AppHost.waitFor(() -> fragment.getView() != null));
         RecyclerView grid = fragment.getView().findViewById(R.id.recycler_photo);
         assertTrue(AppHost.waitFor(() -> grid.getChildCount() > 0));
         return grid;
