@@ -43,8 +43,6 @@ final class UserApi {
         b.api("door/accessControl/getAccessBillList", false, (st, r) -> Store.page(r.user.list("doorBills"), r));
         b.api("qrcode/getQRcode", false, (st, r) -> qr(st, r, "CARD"));
         b.api("bus/getBusQRCode", false, (st, r) -> qr(st, r, "BUS"));
-        // Not in UserServices: UserModel.getLunchQRcode() calls a getLunchQRcode method the interface lacks; this path is the stand-in's choice.
-        b.api("dining/meals/getLunchQRCode", false, (st, r) -> qr(st, r, "LUNCH"));
         b.api("news/getNews", false, UserApi::news);
         b.api("home/getNews", false, UserApi::news);
         b.api("news/getArchiveCatalog", false, (st, r) -> st.seedArr("newsCatalogs"));

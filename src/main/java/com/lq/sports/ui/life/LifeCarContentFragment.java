@@ -10,6 +10,7 @@ import com.lq.sports.adapter.LifeCarAdapter;
 import com.lq.sports.base.BaseLazyFragment;
 import com.lq.sports.base.BasePresenter;
 import com.lq.sports.base.BaseSubscriber;
+import com.lq.sports.beans.BusEntry;
 import com.lq.sports.beans.HttpResult;
 import com.lq.sports.events.RefreshEvent;
 import com.lq.sports.ui.mode.UserModel;
@@ -64,9 +65,9 @@ public class LifeCarContentFragment extends BaseLazyFragment {
 
     public void getBusSchedulingList() {
         // A null routeId is passed through unchanged when no arguments were supplied.
-        addSubscriber(userModel.getBusSchedulingList(routeId), new BaseSubscriber<HttpResult<List>>() {
+        addSubscriber(userModel.getBusSchedulingList(routeId), new BaseSubscriber<HttpResult<List<BusEntry>>>() {
             @Override
-            public void onSuccess(HttpResult<List> result) {
+            public void onSuccess(HttpResult<List<BusEntry>> result) {
                 hideBaseLoading();
                 adapter.replaceAll(result.data);
                 // The empty layout is shown only when the server returns an empty list.

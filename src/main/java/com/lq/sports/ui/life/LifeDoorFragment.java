@@ -150,7 +150,7 @@ public class LifeDoorFragment extends BaseLazyFragment {
 
     public void getOpenDoor(String acId, String latitude, String longitude) {
         showBaseLoading(null);
-        addSubscriber(userModel.getOpenDoor(acId, latitude, longitude), new BaseSubscriber<HttpResult<Object>>() {
+        addSubscriber(userModel.getOpenDoor(acId, latitude, longitude), new BaseSubscriber<HttpResult>() {
             @Override
             public void onFailure(String errors) {
                 hideBaseLoading();
@@ -158,7 +158,7 @@ public class LifeDoorFragment extends BaseLazyFragment {
             }
 
             @Override
-            public void onSuccess(HttpResult<Object> result) {
+            public void onSuccess(HttpResult result) {
                 // Success ignores the response body and only confirms.
                 onDoorOpened();
 

@@ -36,7 +36,7 @@ public class LifeDoorMoreActivity extends BaseActivity {
      */
     public void getOpenDoor(String acId, String latitude, String longitude) {
         showBaseLoading(null);
-        addSubscriber(userModel.getOpenDoor(acId, latitude, longitude), new BaseSubscriber<HttpResult<Object>>() {
+        addSubscriber(userModel.getOpenDoor(acId, latitude, longitude), new BaseSubscriber<HttpResult>() {
             @Override
             public void onFailure(String errors) {
                 hideBaseLoading();
@@ -44,7 +44,7 @@ public class LifeDoorMoreActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(HttpResult<Object> result) {
+            public void onSuccess(HttpResult result) {
                 onDoorOpened();
 
             }

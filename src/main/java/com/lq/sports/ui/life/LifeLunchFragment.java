@@ -1,8 +1,8 @@
 /*
  * Shows the user's current lunch service: meal name, serving window, balance, meal count and cost,
  * all filled from one lunch-info request. The request runs on every resume and again when a
- * RefreshEvent with index 2 arrives on the main thread. loadData must run first, because it
- * creates the UserModel and registers for those events; onDestroy undoes the registration. Two
+ * RefreshEvent with index 2 arrives on the main thread. loadData registers for those events;
+ * onDestroy undoes the registration. Two
  * buttons open the QR lunch screen and the balance record screen.
  */
 package com.lq.sports.ui.life;
@@ -55,7 +55,7 @@ public class LifeLunchFragment extends BaseLazyFragment {
     @BindView(R.id.layout_count_bg)
     public View countBg;
 
-    private UserModel userModel;
+    private UserModel userModel = new UserModel();
 
 
     @Override
@@ -72,8 +72,6 @@ public class LifeLunchFragment extends BaseLazyFragment {
     public void loadData() {
 
         EventBus.getDefault().register(this);
-
-        userModel = new UserModel();
 
     }
 
