@@ -3,7 +3,7 @@ package com.lq.sports.beans;
 import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
- * A tab of the icon tab bars: its title and the ids of its selected and unselected icons.
+ * A tab of a CommonTabLayout: its title and the icons for the selected and unselected states.
  */
 public class TabLifeEntity implements CustomTabEntity {
     public String title;

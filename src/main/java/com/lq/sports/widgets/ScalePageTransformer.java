@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Shrinks the pages beside the current one as they move away from the centre; with fade set they
+ * Shrinks the pages beside the current one (down to MIN_SCALE one page away); with fade set they
  * also fade.
  */
 public class ScalePageTransformer implements ViewPager.PageTransformer {
@@ -20,13 +20,10 @@ public class ScalePageTransformer implements ViewPager.PageTransformer {
 
     @Override
     public void transformPage(@NonNull View page, float position) {
-        // position is 0 for the page in the centre, -1 and 1 for its neighbours.
-        float offset = Math.min(Math.abs(position), 1f);
-        float scale = 1f - (1f - MIN_SCALE) * offset;
+        float distance = Math.min(1f, Math.abs(position));
+        float scale = 1f - (1f - MIN_SCALE) * distance;
         page.setScaleX(scale);
         page.setScaleY(scale);
-        if (fade) {
-            page.setAlpha(1f - (1f - MIN_ALPHA) * offset);
-        }
+        if (fade) page.setAlpha(1f - (1f - MIN_ALPHA) * distance);
     }
 }
