@@ -282,9 +282,15 @@ final class UserApi {
         String acId = r.need("acId");
         JsonObject door = Store.find(st.seedArr("doors"), "acId", acId);
         if (door == null) throw ApiError.fail("unknown door: " + acId);
+        for (String f : new String[]{"lat", "lon"}) {
+            String v = r.str(f);
+            if (v != null && !v.matches("-?\\d+(\\.\\d+)?")) throw ApiError.fail(f + " must be a number");
+        }
         String month = Store.now("yyyy-MM");
         JsonArray bills = new JsonArray();
-        bills.add(obj("acName", s(door, "acName"), "rideDateMonthStr", month, "monthTotalNum", "0", "createTimeStr", Store.now("MM-dd HH:mm")));
+        // the bill keeps where the door was opened from
+        bills.add(obj("acName", s(door, "acName"), "rideDateMonthStr", month, "monthTotalNum", "0", "createTimeStr", Store.now("MM-dd HH:mm"),
+                "lat", r.str("lat"), "lon", r.str("lon")));
         bills.addAll(r.user.list("doorBills"));
         int count = 0;
         for (JsonElement e : bills) if (month.equals(s(e.getAsJsonObject(), "rideDateMonthStr"))) count++;
