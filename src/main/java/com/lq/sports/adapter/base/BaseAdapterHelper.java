@@ -52,6 +52,14 @@ public class BaseAdapterHelper extends RecyclerView.ViewHolder {
     }
 
     /**
+     * Sets the visibility as given (View.VISIBLE, INVISIBLE or GONE).
+     */
+    public BaseAdapterHelper setVisible(int viewId, int visibility) {
+        getView(viewId).setVisibility(visibility);
+        return this;
+    }
+
+    /**
      * Shown, or invisible: the view keeps its place.
      */
     public BaseAdapterHelper setInVisible(int viewId, boolean visible) {

@@ -20,8 +20,21 @@ public abstract class CommRecyclerAdapter<T> extends RecyclerView.Adapter<BaseAd
     protected final Context mContext;
     protected final List<T> mData = new ArrayList<>();
 
+    /** The one row layout of an adapter that doesn't pick one per item; 0 when it does. */
+    private final int layoutResId;
+
     public CommRecyclerAdapter(@NonNull Context context) {
+        this(context, 0);
+    }
+
+    public CommRecyclerAdapter(@NonNull Context context, int layoutResId) {
         this.mContext = context;
+        this.layoutResId = layoutResId;
+    }
+
+    @Override
+    public int getLayoutResId(T item, int position) {
+        return layoutResId;
     }
 
     @Override

@@ -115,14 +115,14 @@ public class MsgActivity extends BaseActivity implements RefreshListener {
 
             public void onDeleteSuccess() {
                 hideBaseLoading();
-                adapter.notifyDataSetChanged();
+                adapter.remove(postion);
             }
         });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteEvent(MsgDeleteEvent event) {
-        // The delete call uses only the event's item id.
+        // The server deletes by the item id; the row at the event position then leaves the list.
         if (event != null) {
             getMessageDelete(event.item.id, event.position);
         }
