@@ -33,6 +33,7 @@ import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.login.LoginActivity;
 import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.ui.user.AdviceActivity;
+import com.lq.sports.ui.user.AuthActivity;
 import com.lq.sports.ui.user.BalanceRecordActivity;
 import com.lq.sports.ui.user.CarRecordActivity;
 import com.lq.sports.ui.user.CardLossActivity;
@@ -185,6 +186,7 @@ public class UserCenterFragment extends BaseLazyFragment {
 
     @OnClick({R.id.layout_auth})
     public void onAuthClick(){
+        startActivity(AuthActivity.class);
     }
 
     @OnClick({R.id.img_avatar})
