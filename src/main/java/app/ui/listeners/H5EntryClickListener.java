@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lq.sports.beans.UserType2H5Entity;
 import com.lq.sports.ui.H5Activity;
-import com.lq.sports.ui.home.AppsFragment$1;
+import com.lq.sports.ui.home.AppsFragment;
 import com.lq.sports.ui.recovery.RecoveryActivity;
 
 /**
@@ -14,10 +14,10 @@ import com.lq.sports.ui.recovery.RecoveryActivity;
  * nothing.
  */
 public final class H5EntryClickListener implements View.OnClickListener {
-    public final AppsFragment$1 owner;
+    public final AppsFragment owner;
     public final UserType2H5Entity entity;
 
-    public H5EntryClickListener(AppsFragment$1 owner, UserType2H5Entity entity) {
+    public H5EntryClickListener(AppsFragment owner, UserType2H5Entity entity) {
         this.owner = owner;
         this.entity = entity;
     }
@@ -27,13 +27,13 @@ public final class H5EntryClickListener implements View.OnClickListener {
         String h5Url = this.entity.h5Url;
         // Web links open in the in-app browser; otherwise known native entries are routed by id
         if (h5Url != null && h5Url.length() > 0 && this.entity.h5Url.startsWith("http")) {
-            Intent intent = new Intent(this.owner.this$0.requireContext(), H5Activity.class);
+            Intent intent = new Intent(this.owner.requireContext(), H5Activity.class);
             Bundle bundle = new Bundle();
             bundle.putString("url", this.entity.h5Url);
             intent.putExtras(bundle);
-            this.owner.this$0.startActivity(intent);
+            this.owner.startActivity(intent);
         } else if ("recovery".equals(this.entity.h5Id)) {
-            this.owner.this$0.startActivity(RecoveryActivity.class);
+            this.owner.startActivity(RecoveryActivity.class);
         }
     }
 }

@@ -146,7 +146,7 @@ public class AppsFragment extends BaseLazyFragment {
                         ntv.setText(h5Entity.h5Desc);
                         // Each cell's listener holds its own entry, so a click opens the entry
                         // shown in that cell.
-                        ntv.setOnClickListener(new H5EntryClickListener(this, h5Entity));
+                        ntv.setOnClickListener(new H5EntryClickListener(AppsFragment.this, h5Entity));
 
                     }
                 }

@@ -71,9 +71,9 @@ public class NewsContentFragment extends BaseLazyFragment implements RefreshList
 
 
     public void getNews() {
-        addSubscriber(userModel.getNews(page, catId, 20), new BaseSubscriber<HttpResult>() {
+        addSubscriber(userModel.getNews(page, catId, 20), new BaseSubscriber<HttpResult<NewsEntry>>() {
             @Override
-            public void onSuccess(HttpResult data) {
+            public void onSuccess(HttpResult<NewsEntry> data) {
                 if (mRecyclerView != null) {
                     // Page 0 replaces the rows; any later page appends, so a refresh resets page
                     // to 0 before requesting.
