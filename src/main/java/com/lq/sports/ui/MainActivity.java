@@ -4,18 +4,45 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.lq.sports.R;
 import com.lq.sports.base.BaseActivity;
+import com.lq.sports.base.BaseSubscriber;
+import com.lq.sports.beans.HttpResult;
+import com.lq.sports.beans.TabEntity;
 import com.lq.sports.beans.WeatherEntry;
+import com.lq.sports.events.BanCiEvent;
+import com.lq.sports.events.OpenDoorEvent;
+import com.lq.sports.events.RedTipsEvent;
+import com.lq.sports.events.TokenErrorEvent;
 import com.lq.sports.ui.login.LoginActivity;
+import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.utils.UserHelper;
+import com.lq.sports.widgets.BottomBarLayout;
+import com.lq.sports.widgets.NoScrollViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The launcher: started from the launcher without a saved token, it hands over to LoginActivity.
+ * Otherwise it shows the five tabs behind the bottom bar and fetches the weather and the count of
+ * unread messages.
  */
 public class MainActivity extends BaseActivity {
+
+    /**
+     * The bottom bar's tab views, by view id: the middle one (id 2) is the apps tab.
+     */
+    public static final int TAB_LIFE = 3;
 
     /**
      * The device's last known position, sent with an open-door request.
@@ -33,6 +60,16 @@ public class MainActivity extends BaseActivity {
      */
     public static boolean isShowRedTips;
 
+    public NoScrollViewPager viewPager;
+    public BottomBarLayout bottomBarLayout;
+
+    /**
+     * In the order of the bottom bar's listener indexes: its tab ids 0, 1, 3, 4 report 0 to 3, the
+     * middle tab (id 2) reports 4. The refresh events' indexes follow it (0 home, 2 life, 3 user).
+     */
+    private final List<Fragment> fragments = new ArrayList<>();
+    private UserModel userModel;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_main;
@@ -44,6 +81,100 @@ public class MainActivity extends BaseActivity {
         if (Intent.ACTION_MAIN.equals(getIntent().getAction()) && TextUtils.isEmpty(UserHelper.getToken(this))) {
             startActivity(LoginActivity.class);
             finish();
+            return;
         }
+        EventBus.getDefault().register(this);
+        userModel = new UserModel();
+        viewPager = findViewById(R.id.vp_main);
+        bottomBarLayout = findViewById(R.id.bottom_bar);
+
+        // every page stays alive: a lazy fragment loads once, when first shown
+        viewPager.setOffscreenPageLimit(fragments.size());
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+        });
+
+        bottomBarLayout.setOnItemClickListener(index -> viewPager.setCurrentItem(index, false));
+        List<TabEntity> tabs = new ArrayList<>();
+        tabs.add(new TabEntity(R.mipmap.ic_tab_home_n, R.mipmap.ic_tab_home_p, getString(R.string.tab_home)));
+        tabs.add(new TabEntity(R.mipmap.ic_tab_news_n, R.mipmap.ic_tab_news_p, getString(R.string.tab_news)));
+        tabs.add(new TabEntity(R.mipmap.ic_tab_apps_n, R.mipmap.ic_tab_apps_p, getString(R.string.tab_apps)));
+        tabs.add(new TabEntity(R.mipmap.ic_tab_life_n, R.mipmap.ic_tab_life_p, getString(R.string.tab_life)));
+        tabs.add(new TabEntity(R.mipmap.ic_tab_user_n, R.mipmap.ic_tab_user_p, getString(R.string.tab_user)));
+        bottomBarLayout.setTabList(tabs);
+
+        getWeather();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (userModel != null) getNoReadNum();
+    }
+
+    public void getWeather() {
+        addSubscriber(userModel.getWeather(String.valueOf(latitude), String.valueOf(longitude)),
+                new BaseSubscriber<HttpResult<WeatherEntry>>() {
+                    @Override
+                    public void onSuccess(HttpResult<WeatherEntry> result) {
+                        weatherEntry = result.data;
+                    }
+
+                    @Override
+                    public void onFailure(String errorMsg) {
+                    }
+                });
+    }
+
+    public void getNoReadNum() {
+        addSubscriber(userModel.getNoReadNum(), new BaseSubscriber<HttpResult<Integer>>() {
+            @Override
+            public void onSuccess(HttpResult<Integer> result) {
+                isShowRedTips = result.data != null && result.data > 0;
+                EventBus.getDefault().post(new RedTipsEvent(isShowRedTips));
+            }
+
+            @Override
+            public void onFailure(String errorMsg) {
+            }
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onOpenDoorEvent(OpenDoorEvent event) {
+        bottomBarLayout.onInit(TAB_LIFE);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBanCiEvent(BanCiEvent event) {
+        bottomBarLayout.onInit(TAB_LIFE);
+    }
+
+    /**
+     * The token was refused: the first such answer logs the user out and opens the login; the
+     * logout flag keeps the calls that fail with it from opening more.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTokenErrorEvent(TokenErrorEvent event) {
+        if (TokenErrorEvent.logout) return;
+        if (!TextUtils.isEmpty(event.title)) showToast(event.title);
+        UserHelper.logOut(this);
+        startActivity(LoginActivity.class);
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }
