@@ -4,11 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager that the finger cannot swipe: pages change only through setCurrentItem.
+ * A ViewPager that pages only through setCurrentItem: swipes are left to its children.
  */
 public class NoScrollViewPager extends ViewPager {
 
@@ -16,7 +15,7 @@ public class NoScrollViewPager extends ViewPager {
         super(context);
     }
 
-    public NoScrollViewPager(Context context, @Nullable AttributeSet attrs) {
+    public NoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -28,5 +27,10 @@ public class NoScrollViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         return false;
+    }
+
+    @Override
+    public void setCurrentItem(int item) {
+        super.setCurrentItem(item, false);
     }
 }
