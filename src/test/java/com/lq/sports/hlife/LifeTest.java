@@ -105,6 +105,11 @@ public class LifeTest {
         doors.editTextAcName.setText("宿舍");
         AppHost.settle();
         assertEquals(List.of("宿舍", "宿舍A栋"), names(doors.mRecyclerView));
+
+        // a refusal shows the server's own words
+        MainActivity.latitude = Double.NaN;
+        row(doors.mRecyclerView, "宿舍A栋").findViewById(R.id.tv_open).performClick();
+        assertTrue(AppHost.waitFor(() -> "lat must be a number".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /**
@@ -150,6 +155,14 @@ public class LifeTest {
         car.getView().findViewById(R.id.tv_qr_car).performClick();
         HomeQrCarActivity qr = (HomeQrCarActivity) AppHost.open(next(life.getActivity(), HomeQrCarActivity.class));
         assertTrue(QrTest.nextCode(qr.qrImg, null).startsWith("BUS:u1:"));
+
+        // the QR screen's schedule button leads back to the bus page
+        life.mTabLayout_2.getChildAt(1).performClick();
+        assertEquals(1, life.mViewPager.getCurrentItem());
+        qr.findViewById(R.id.tv_bc).performClick();
+        AppHost.settle();
+        assertEquals(2, life.mViewPager.getCurrentItem());
+        assertTrue(qr.isFinishing());
     }
 
     // ---- the host and the screen ----
