@@ -19,6 +19,7 @@ import com.lq.sports.events.BanCiEvent;
 import com.lq.sports.events.OpenDoorEvent;
 import com.lq.sports.events.RedTipsEvent;
 import com.lq.sports.events.TokenErrorEvent;
+import com.lq.sports.ui.home.UserCenterFragment;
 import com.lq.sports.ui.login.LoginActivity;
 import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.utils.UserHelper;
@@ -88,6 +89,7 @@ public class MainActivity extends BaseActivity {
         viewPager = findViewById(R.id.vp_main);
         bottomBarLayout = findViewById(R.id.bottom_bar);
 
+        fragments.add(new UserCenterFragment());
         // every page stays alive: a lazy fragment loads once, when first shown
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

@@ -1,0 +1,63 @@
+package com.lq.sports.hmain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lq.sports.AppHost;
+import com.lq.sports.R;
+import com.lq.sports.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J1: with a saved token the launcher shows MainActivity with its five bottom tabs, the home tab
+ * first; it keeps the weather that the server sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.startBackend();
+    }
+
+    /** Starts the app as the host does, logged in, and returns MainActivity. */
+    static MainActivity startMain() throws Exception {
+        AppHost.login("13800000000");
+        Activity activity = AppHost.start();
+        assertTrue(String.valueOf(activity), activity instanceof MainActivity);
+        return (MainActivity) activity;
+    }
+
+    /** The page of the given class that MainActivity's pager holds. */
+    static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void startWithTokenShowsMainTabs() throws Exception {
+        MainActivity main = startMain();
+        assertEquals(5, main.bottomBarLayout.getChildCount());
+        String[] titles = {"首页", "康复", "应用", "生活", "我的"};
+        for (int i = 0; i < titles.length; i++) {
+            TextView title = main.bottomBarLayout.getChildAt(i).findViewById(R.id.tv_title);
+            assertEquals(titles[i], title.getText().toString());
+        }
+        assertEquals(0, main.viewPager.getCurrentItem());
+        assertTrue(AppHost.waitFor(() -> MainActivity.weatherEntry != null));
+        assertEquals("26℃", MainActivity.weatherEntry.temperature);
+    }
+}
