@@ -4,10 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lq.sports.R;
 import com.lq.sports.base.BaseActivity;
@@ -19,12 +18,13 @@ import com.lq.sports.events.BanCiEvent;
 import com.lq.sports.events.OpenDoorEvent;
 import com.lq.sports.events.RedTipsEvent;
 import com.lq.sports.events.TokenErrorEvent;
+import com.lq.sports.ui.home.HomeFragment;
+import com.lq.sports.ui.home.LifeFragment;
 import com.lq.sports.ui.home.UserCenterFragment;
 import com.lq.sports.ui.login.LoginActivity;
 import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.utils.UserHelper;
 import com.lq.sports.widgets.BottomBarLayout;
-import com.lq.sports.widgets.NoScrollViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,6 @@ public class MainActivity extends BaseActivity {
      */
     public static boolean isShowRedTips;
 
-    public NoScrollViewPager viewPager;
     public BottomBarLayout bottomBarLayout;
 
     /**
@@ -69,6 +68,7 @@ public class MainActivity extends BaseActivity {
      * middle tab (id 2) reports 4. The refresh events' indexes follow it (0 home, 2 life, 3 user).
      */
     private final List<Fragment> fragments = new ArrayList<>();
+    private int currentTab = -1;
     private UserModel userModel;
 
     @Override
@@ -86,26 +86,12 @@ public class MainActivity extends BaseActivity {
         }
         EventBus.getDefault().register(this);
         userModel = new UserModel();
-        viewPager = findViewById(R.id.vp_main);
         bottomBarLayout = findViewById(R.id.bottom_bar);
 
+        fragments.add(new HomeFragment());
+        fragments.add(new LifeFragment());
         fragments.add(new UserCenterFragment());
-        // every page stays alive: a lazy fragment loads once, when first shown
-        viewPager.setOffscreenPageLimit(fragments.size());
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @NonNull
-            @Override
-            public Fragment getItem(int position) {
-                return fragments.get(position);
-            }
-
-            @Override
-            public int getCount() {
-                return fragments.size();
-            }
-        });
-
-        bottomBarLayout.setOnItemClickListener(index -> viewPager.setCurrentItem(index, false));
+        bottomBarLayout.setOnItemClickListener(this::showTab);
         List<TabEntity> tabs = new ArrayList<>();
         tabs.add(new TabEntity(R.mipmap.ic_tab_home_n, R.mipmap.ic_tab_home_p, getString(R.string.tab_home)));
         tabs.add(new TabEntity(R.mipmap.ic_tab_news_n, R.mipmap.ic_tab_news_p, getString(R.string.tab_news)));
@@ -115,6 +101,22 @@ public class MainActivity extends BaseActivity {
         bottomBarLayout.setTabList(tabs);
 
         getWeather();
+    }
+
+    /**
+     * Shows the page of a bottom bar index and hides the one shown before; a page joins the first
+     * time it is shown, and its lazy load runs then.
+     */
+    public void showTab(int index) {
+        if (index == currentTab || index >= fragments.size()) return;
+        Fragment target = fragments.get(index);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (currentTab >= 0) transaction.hide(fragments.get(currentTab));
+        if (!target.isAdded()) transaction.add(R.id.fl_content, target);
+        transaction.show(target).commitNowAllowingStateLoss();
+        if (currentTab >= 0) fragments.get(currentTab).setUserVisibleHint(false);
+        target.setUserVisibleHint(true);
+        currentTab = index;
     }
 
     @Override

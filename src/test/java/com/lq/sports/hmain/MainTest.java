@@ -56,7 +56,7 @@ public class MainTest {
             TextView title = main.bottomBarLayout.getChildAt(i).findViewById(R.id.tv_title);
             assertEquals(titles[i], title.getText().toString());
         }
-        assertEquals(0, main.viewPager.getCurrentItem());
+        assertTrue(page(main, com.lq.sports.ui.home.HomeFragment.class).isVisible());
         assertTrue(AppHost.waitFor(() -> MainActivity.weatherEntry != null));
         assertEquals("26℃", MainActivity.weatherEntry.temperature);
     }
