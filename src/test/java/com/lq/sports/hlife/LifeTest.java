@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -80,6 +81,26 @@ public class LifeTest {
         assertTrue(AppHost.waitFor(() -> "第1次就餐 ￥".contentEquals(qr.lunchCountTv.getText())));
         assertEquals("15.00", qr.lunchCostTv.getText().toString());
         assertEquals("128.50", qr.balanceTv.getText().toString());
+    }
+
+    /**
+     * J8: after the activity is made anew, the restored lunch page resumes before its lazy load
+     * has run, and still shows the meal when its tab is chosen.
+     */
+    @Test
+    public void lunchPageLoadsAfterRecreation() throws Exception {
+        AppHost.login("13800000000");
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LifeFragment()).commitNow();
+        ((LifeFragment) host.get().getSupportFragmentManager().getFragments().get(0)).setUserVisibleHint(true);
+        AppHost.settle();
+        host.recreate();
+        LifeFragment life = (LifeFragment) host.get().getSupportFragmentManager().getFragments().get(0);
+        life.setUserVisibleHint(true);
+        AppHost.settle();
+        life.mTabLayout_2.getChildAt(0).performClick();
+        LifeLunchFragment lunch = page(life, LifeLunchFragment.class);
+        assertTrue(AppHost.waitFor(() -> "运动员午餐".contentEquals(lunch.lunchNameTv.getText())));
     }
 
     /**
