@@ -27,10 +27,11 @@ public abstract class ItemChoosePainBinding extends ViewDataBinding {
   public final AppCompatTextView tvPainName;
 
   /**
-   * The bound Treatment may be null.
+   * The bound Treatment may be null. Set this through setItem. Writing the field directly raises
+   * no dirty flag, so the views keep showing the old item.
    */
   @Bindable
-  public Treatment mItem;
+  public Treatment item;
 
   public ItemChoosePainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView ivStatus, AppCompatTextView tvPainName) {
@@ -46,7 +47,7 @@ public abstract class ItemChoosePainBinding extends ViewDataBinding {
 
   @Nullable
   public Treatment getItem() {
-    return mItem;
+    return item;
   }
 
   @NonNull

@@ -94,7 +94,7 @@ public class ItemPainScoreVisualBindingImpl extends ItemPainScoreVisualBinding  
 
     @Override
     public void setItem(@Nullable PainScore Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Sets flag 0x1 so the next executeBindings rereads the item, even if it is the same
             // object.
@@ -121,7 +121,7 @@ public class ItemPainScoreVisualBindingImpl extends ItemPainScoreVisualBinding  
         String title = null;
         PainScore firstScore = null;
         PainScore secondScore = null;
-        PainScore item = this.item;
+        PainScore item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

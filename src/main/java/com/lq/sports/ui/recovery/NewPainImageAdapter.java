@@ -26,7 +26,7 @@ public class NewPainImageAdapter extends BaseQuickAdapter<ImageItem, BaseDataBin
         if (item.isDrawable()) {
             helper.getDataBinding().ivAvatar.setImageResource(item.getResource());
         } else {
-            Glide.with(g()).load(item.getUri()).centerCrop().into(helper.getDataBinding().ivAvatar);
+            Glide.with(getContext()).load(item.getUri()).centerCrop().into(helper.getDataBinding().ivAvatar);
         }
         // Binds at once so the item state is shown before the row is laid out.
         helper.getDataBinding().executePendingBindings();

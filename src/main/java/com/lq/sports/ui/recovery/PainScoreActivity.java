@@ -181,9 +181,9 @@ public class PainScoreActivity extends BaseActivity {
                 // Saving needs at least ten answered details; fewer shows the "select all items"
                 // prompt.
                 if (fList.size() >= 10) {
-                    addSubscriber(mModel.painScoreSave(request), new BaseSubscriber<HttpResult<Boolean>>() {
+                    addSubscriber(mModel.painScoreSave(request), new BaseSubscriber<HttpResult<Object>>() {
                         @Override
-                        public void onSuccess(HttpResult<Boolean> object) {
+                        public void onSuccess(HttpResult<Object> object) {
                             showSaveSuccess();
                         }
 

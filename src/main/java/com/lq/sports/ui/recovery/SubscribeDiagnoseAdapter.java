@@ -3,7 +3,6 @@ package com.lq.sports.ui.recovery;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lq.sports.R;
 import com.lq.sports.beans.SubscribeRecord;
 import com.lq.sports.databinding.ItemSubscribeDiagnoseBinding;
@@ -14,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Implementing LoadMoreModule is what makes getLoadMoreModule available to the diagnose screen for
  * paging.
  */
-public class SubscribeDiagnoseAdapter extends BaseQuickAdapter<SubscribeRecord, BaseViewHolder> implements LoadMoreModule {
+public class SubscribeDiagnoseAdapter extends BaseQuickAdapter<SubscribeRecord, BaseDataBindingHolder<ItemSubscribeDiagnoseBinding>> implements LoadMoreModule {
 
     public SubscribeDiagnoseAdapter() {
         super(R.layout.item_subscribe_diagnose);
@@ -24,9 +23,7 @@ public class SubscribeDiagnoseAdapter extends BaseQuickAdapter<SubscribeRecord, 
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, SubscribeRecord item) {
-        // The unchecked cast relies on the adapter creating data-binding holders for the item
-        // layout.
+    public void convert(@NotNull BaseDataBindingHolder<ItemSubscribeDiagnoseBinding> holder, SubscribeRecord item) {
         BaseDataBindingHolder<ItemSubscribeDiagnoseBinding> dataBindingHolder = (BaseDataBindingHolder<ItemSubscribeDiagnoseBinding>) holder;
         dataBindingHolder.getDataBinding().setItem(item);
         // Binds immediately so a recycled row never shows the previous record for a frame.

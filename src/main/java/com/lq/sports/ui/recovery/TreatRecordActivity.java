@@ -42,7 +42,7 @@ public class TreatRecordActivity extends BaseActivity {
     private TreatRecordAdapter mAdapter = new TreatRecordAdapter();
     private RecoveryModel mModel = new RecoveryModel();
     private ObservableField<String> treatDate = new ObservableField<>();
-    private ObservableField<String> treatType = new ObservableField<>();
+    public ObservableField<String> treatType = new ObservableField<>();
     /**
      * Page numbers start at 1; each non-empty response moves to the next page.
      */
@@ -81,7 +81,7 @@ public class TreatRecordActivity extends BaseActivity {
     }
 
     // 刷新
-    private void refresh() {
+    public void refresh() {
         // Load-more is turned off and the list and page are reset before the request, so a late
         // load-more cannot add rows to the list that was just cleared.
         mBinding.swipeRefresh.setRefreshing(true);
@@ -211,7 +211,7 @@ public class TreatRecordActivity extends BaseActivity {
 
                 new XPopup.Builder(TreatRecordActivity.this)
                         .atView(mBinding.btnTreatType)
-                        .asAttachList(strings, null, new TreatTypeChooseListener(this, result))
+                        .asAttachList(strings, null, new TreatTypeChooseListener(TreatRecordActivity.this, result))
                         .show();
             }
 
