@@ -1,16 +1,23 @@
 package com.lq.sports.request;
 
 /**
- * 一项疼痛评分的答案
+ * One answered pain score item.
  */
-public class PainScoreDetailsReq {
-
+public class PainScoreDetailsReq implements java.io.Serializable {
     private String painCode;
     private String painName;
     private String painValue;
 
+    public String getPainCode() {
+        return painCode;
+    }
+
     public void setPainCode(String painCode) {
         this.painCode = painCode;
+    }
+
+    public String getPainName() {
+        return painName;
     }
 
     public void setPainName(String painName) {

@@ -1,10 +1,9 @@
 package com.lq.sports.request;
 
 /**
- * 疼痛评分的部位与伤病
+ * The injury and body part that a pain score is for.
  */
-public class PainScoreReq {
-
+public class PainScoreReq implements java.io.Serializable {
     private String bodyId;
     private String bodyName;
     private String bodyPosition;
@@ -37,16 +36,32 @@ public class PainScoreReq {
         this.bodyPosition = bodyPosition;
     }
 
+    public String getInjuryId() {
+        return injuryId;
+    }
+
     public void setInjuryId(String injuryId) {
         this.injuryId = injuryId;
+    }
+
+    public String getInjuryName() {
+        return injuryName;
     }
 
     public void setInjuryName(String injuryName) {
         this.injuryName = injuryName;
     }
 
+    public String getInjuryPkId() {
+        return injuryPkId;
+    }
+
     public void setInjuryPkId(String injuryPkId) {
         this.injuryPkId = injuryPkId;
+    }
+
+    public String getTreatmentBodyId() {
+        return treatmentBodyId;
     }
 
     public void setTreatmentBodyId(String treatmentBodyId) {

@@ -3,10 +3,9 @@ package com.lq.sports.request;
 import java.util.List;
 
 /**
- * 保存疼痛评分: the user, the scored body part and the answered items, sent as JSON.
+ * A pain score to save: the user, its injury and body part, and the answers.
  */
-public class PainScoreRequest {
-
+public class PainScoreRequest implements java.io.Serializable {
     private String umUserId;
     private PainScoreReq painScore;
     private List<PainScoreDetailsReq> painScoreDetails;
