@@ -226,7 +226,7 @@ public class ActivityPainScoreBindingImpl extends ActivityPainScoreBinding imple
 
 
                     // combine body name and body position into the shown text
-                    itemAcBodyPartBodyName = outline.shared.text.util.StringOps.concat(itemAcBodyPartBodyName , itemAcBodyPartBodyPosition);
+                    itemAcBodyPartBodyName = app.text.StringOps.concat(itemAcBodyPartBodyName , itemAcBodyPartBodyPosition);
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -147,7 +147,7 @@ public class NewPainActivity extends BaseActivity {
 
     @SuppressLint("CheckResult")
     public void openImage(int max, int requestCode) {
-        List<ImageItem> data = new ArrayList<>();
+        ArrayList<String> data = new ArrayList<>();
         // Picking only proceeds through NewPainImagePickAction once every permission request has
         // been answered; data collects what ImagePermissionConsumer passes it.
         new RxPermissions(this)

@@ -37,14 +37,14 @@ public class PainScoreInfoActivity extends BaseActivity {
         // the list empty.
         addSubscriber(mModel.painScoreDetail(id), new BaseSubscriber(){
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 HttpResult httpResult = (HttpResult) o;
                 PainScoreEntity data = (PainScoreEntity) httpResult.data;
                 mAdapter.setList(data.getDicList());
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 LogUtils.e(msg);
             }
         });

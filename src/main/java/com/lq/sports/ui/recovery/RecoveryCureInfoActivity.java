@@ -42,7 +42,7 @@ public class RecoveryCureInfoActivity extends BaseActivity {
         String id = getIntent().getStringExtra("rehabilitationTreatment");
         addSubscriber(mModel.rehabilitationDetail(id), new BaseSubscriber() {
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 HttpResult result = (HttpResult) o;
                 // Null data leaves the header and the list unset instead of throwing. Both are
                 // filled from the same Rehabilitation object.
@@ -53,7 +53,7 @@ public class RecoveryCureInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });

@@ -97,7 +97,7 @@ public class TreatRecordActivity extends BaseActivity {
         // Page size is 10; the same number is used below to tell whether a page was the last one.
         addSubscriber(mModel.medicalRecordList(mPageInfo.page, 10, treatType.get(), treatDate.get(), null), new BaseSubscriber() {
             @Override
-            public void onNext(Object value) {
+            public void onSuccess(Object value) {
                 HttpResult<TreatRecordEntity> result = (HttpResult<TreatRecordEntity>) value;
                 mBinding.swipeRefresh.setRefreshing(false);
                 // Load-more is turned back on here, after refresh() turned it off.
@@ -137,7 +137,7 @@ public class TreatRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });
@@ -200,7 +200,7 @@ public class TreatRecordActivity extends BaseActivity {
     public void onTypeChooseClick(View view) {
         addSubscriber(mModel.userInjuryTypeList(), new BaseSubscriber() {
             @Override
-            public void onNext(Object value) {
+            public void onSuccess(Object value) {
                 HttpResult<List<Injury>> result = (HttpResult<List<Injury>>) value;
                 // Assumes data is not null; an empty list gives an empty menu.
                 String[] strings = new String[result.data.size()];
@@ -216,7 +216,7 @@ public class TreatRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });

@@ -41,7 +41,7 @@ public class TreatSchemeInfoActivity extends BaseActivity {
         String planId = getIntent().getStringExtra("new_treatment_plan");
         addSubscriber(mModel.treatmentPlanDetail(planId), new BaseSubscriber() {
             @Override
-            public void onNext(Object value) {
+            public void onSuccess(Object value) {
                 HttpResult<List<TreatSchemeDetail>> result = (HttpResult<List<TreatSchemeDetail>>) value;
 
                 if (result.data != null) {
@@ -78,7 +78,7 @@ public class TreatSchemeInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });

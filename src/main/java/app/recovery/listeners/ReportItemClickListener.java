@@ -1,0 +1,28 @@
+package app.recovery.listeners;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.lq.sports.beans.ImageItem;
+import com.lq.sports.ui.recovery.NewPainActivity;
+
+/**
+ * A tap on the "add" cell of the report grid picks as many images as there are free places.
+ */
+public final class ReportItemClickListener implements OnItemClickListener {
+
+    public final NewPainActivity activity;
+
+    public ReportItemClickListener(NewPainActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ImageItem item = (ImageItem) adapter.getItem(position);
+        if (item.isDrawable()) {
+            activity.openImage(NewPainActivity.REPORT_MAX + 1 - adapter.getData().size(), NewPainActivity.REQUEST_CODE_CHOOSE_REPORT);
+        }
+    }
+}
