@@ -82,13 +82,13 @@ public class ProfessorInfoActivity extends BaseActivity {
         request.setExpertInfo(expertRequest);
         addSubscriber(mModel.subscribeAppointment(request), new BaseSubscriber() {
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 HttpResult result = (HttpResult) o;
                 showSubscribeSuccess();
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 // Failures are only logged, so the user stays on this screen with no message.
                 LogUtils.e(message);
             }

@@ -72,13 +72,13 @@ public class ProjectInfoActivity extends BaseActivity {
         RecoveryItem item = (RecoveryItem) getIntent().getSerializableExtra(RecoveryItem.class.getName());
         addSubscriber(mModel.itemDetail(item.getItemId()), new BaseSubscriber() {
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 HttpResult result = (HttpResult) o;
                 mBinding.setItem(((ProjectDetailEntity) result.data).getCureItemsInfo());
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });
@@ -87,7 +87,7 @@ public class ProjectInfoActivity extends BaseActivity {
         // only its own view.
         addSubscriber(mModel.therapistList(1, 10, "", ""), new BaseSubscriber() {
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 HttpResult result = (HttpResult) o;
                 // Only the image URLs are kept, because the adapter works on plain strings.
                 ArrayList<String> list = new ArrayList<>();
@@ -98,7 +98,7 @@ public class ProjectInfoActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });

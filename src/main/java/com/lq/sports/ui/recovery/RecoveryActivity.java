@@ -83,13 +83,13 @@ public class RecoveryActivity extends BaseActivity {
         // The three requests complete in any order. Each sets only its own adapter.
         addSubscriber(mModel.injuryInTreatmentList(), new BaseSubscriber() {
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 HttpResult result = (HttpResult) o;
                 curingAdapter.setList(((TreatmentEntry) result.data).getInjuryList());
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });
@@ -97,19 +97,19 @@ public class RecoveryActivity extends BaseActivity {
         String nowString = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
         addSubscriber(mModel.expertList(1, 10, nowString), new BaseSubscriber() {
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 HttpResult result = (HttpResult) o;
                 professorAdapter.setList(((ExpertEntry) result.data).getExpertList());
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });
         addSubscriber(mModel.selectItemList(), new BaseSubscriber() {
             @Override
-            public void onNext(Object o) {
+            public void onSuccess(Object o) {
                 HttpResult result = (HttpResult) o;
                 // The cast is unchecked. Elements that are not RecoveryItem fail only later, when
                 // a row is bound.
@@ -117,7 +117,7 @@ public class RecoveryActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });

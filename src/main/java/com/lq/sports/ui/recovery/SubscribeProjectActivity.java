@@ -228,13 +228,13 @@ public class SubscribeProjectActivity extends BaseActivity {
         // and the screen stays open.
         addSubscriber(mModel.subscribeAppointment(request), new BaseSubscriber() {
             @Override
-            public void onNext(Object value) {
+            public void onSuccess(Object value) {
                 HttpResult result = (HttpResult) value;
                 showSuccessAndClose();
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
 
