@@ -24,6 +24,7 @@ import com.lq.sports.base.BasePresenter;
 import com.lq.sports.base.BaseSubscriber;
 import com.lq.sports.beans.ExpertEntry;
 import com.lq.sports.beans.HttpResult;
+import com.lq.sports.beans.RecoveryItem;
 import com.lq.sports.beans.TreatmentEntry;
 import com.lq.sports.ui.mode.RecoveryModel;
 import com.lq.sports.ui.recovery.RecoveryCuringAdapter;
@@ -34,6 +35,7 @@ import com.lq.sports.widgets.TopTitleBar;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Recovery home page with three lists: treatments in progress, expert doctors and recovery items,
@@ -106,9 +108,9 @@ public class NewsFragment extends BaseLazyFragment {
         // 康复项目
         projectAdapter.setOnItemClickListener(new RecoveryItemClickListener(this));
         // 治疗项目 -> 正在治疗列表
-        addSubscriber(mModel.injuryInTreatmentList(), new BaseSubscriber<HttpResult>() {
+        addSubscriber(mModel.injuryInTreatmentList(), new BaseSubscriber<HttpResult<TreatmentEntry>>() {
             @Override
-            public void onSuccess(HttpResult data) {
+            public void onSuccess(HttpResult<TreatmentEntry> data) {
                 // Each success handler casts data.data to the type expected for its request; a
                 // different payload type throws ClassCastException.
                 TreatmentEntry entry = (TreatmentEntry) data.data;
@@ -123,9 +125,9 @@ public class NewsFragment extends BaseLazyFragment {
         });
         // 名医专家
         final String createTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
-        addSubscriber(mModel.expertList(1, 10, createTime), new BaseSubscriber<HttpResult>() {
+        addSubscriber(mModel.expertList(1, 10, createTime), new BaseSubscriber<HttpResult<ExpertEntry>>() {
             @Override
-            public void onSuccess(HttpResult data) {
+            public void onSuccess(HttpResult<ExpertEntry> data) {
                 ExpertEntry entry = (ExpertEntry) data.data;
                 professorAdapter.setList(entry.getExpertList());
             }
@@ -136,9 +138,9 @@ public class NewsFragment extends BaseLazyFragment {
             }
         });
         // 康复项目
-        addSubscriber(mModel.selectItemList(), new BaseSubscriber<HttpResult>() {
+        addSubscriber(mModel.selectItemList(), new BaseSubscriber<HttpResult<List<RecoveryItem>>>() {
             @Override
-            public void onSuccess(HttpResult data) {
+            public void onSuccess(HttpResult<List<RecoveryItem>> data) {
                 // Raw Collection cast: the item type is not checked here, only by the adapter when
                 // rows are bound.
                 projectAdapter.setList((Collection) data.data);
