@@ -27,7 +27,6 @@ import com.lq.sports.beans.BodyPart;
 import com.lq.sports.beans.PainScoreEntity;
 import com.lq.sports.beans.SubscribeRecord;
 import com.lq.sports.beans.TreatRecord;
-import com.lq.sports.beans.Treatment;
 import com.lq.sports.request.ExpertInfoRequest;
 import com.lq.sports.request.MainSuitInfoRequest;
 import com.lq.sports.request.PainScoreDetailsReq;
@@ -36,12 +35,9 @@ import com.lq.sports.request.PainScoreRequest;
 import com.lq.sports.request.SubscribeRequest;
 import com.lq.sports.ui.mode.RecoveryModel;
 import com.lq.sports.ui.recovery.InjuryAssessInfoActivity;
-import com.lq.sports.ui.recovery.PainScoreActivity;
 import com.lq.sports.ui.recovery.PainScoreInfoActivity;
+import com.lq.sports.ui.recovery.RecoveryActivity;
 import com.lq.sports.ui.recovery.RecoveryCureInfoActivity;
-import com.lq.sports.ui.recovery.SubscribeActivity;
-import com.lq.sports.ui.recovery.SubscribeDiagnoseActivity;
-import com.lq.sports.ui.recovery.TreatRecordActivity;
 import com.lq.sports.ui.recovery.TreatSchemeInfoActivity;
 
 import org.junit.BeforeClass;
@@ -77,7 +73,9 @@ public class RecoveryPart2Test {
     @Test
     public void j25InjuryBookedWithNewPainAndImage() throws Exception {
         AppHost.login("13800000000");
-        Activity subscribe = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), SubscribeActivity.class));
+        Activity recovery = recovery();
+        recovery.findViewById(R.id.btn_soon_subscribe).performClick();
+        Activity subscribe = AppHost.open(next());
         subscribe.findViewById(R.id.tv_expand).performClick();
         AppHost.settle();
 
@@ -128,9 +126,11 @@ public class RecoveryPart2Test {
     @Test
     public void j26PainScoreSaved() throws Exception {
         AppHost.login("13800000000");
-        Treatment knee = new RecoveryModel().injuryInTreatmentList().blockingFirst().data.getInjuryList().get(0);
-        Activity score = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PainScoreActivity.class)
-                .putExtra(Treatment.class.getName(), knee));
+        Activity recovery = recovery();
+        RecyclerView curing = recovery.findViewById(R.id.rv_curing);
+        assertTrue(AppHost.waitFor(() -> shown(curing).contains("膝关节损伤")));
+        childOf(curing, 0, R.id.tv_score).performClick();
+        Activity score = AppHost.open(next());
         // body part: 下肢, then 膝关节, then its position 左
         score.findViewById(R.id.tv_choose_body_part).performClick();
         Intent chooserIntent = shadowOf(score).getNextStartedActivity();
@@ -175,7 +175,7 @@ public class RecoveryPart2Test {
         request.setExpertInfo(therapist);
         String id = (String) new RecoveryModel().subscribeAppointment(request).blockingFirst().data;
 
-        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), SubscribeDiagnoseActivity.class));
+        Activity list = fromRecordsMenu(R.id.tv_subscribe_record);
         RecyclerView rv = list.findViewById(R.id.rv_subscribe);
         assertTrue(AppHost.waitFor(() -> shown(rv).contains("2031-01-02 10:00:00")));
         List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
@@ -209,7 +209,7 @@ public class RecoveryPart2Test {
         request.setPainScoreDetails(Collections.singletonList(detail));
         assertEquals(10000, new RecoveryModel().painScoreSave(request).blockingFirst().code);
 
-        Activity records = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), TreatRecordActivity.class));
+        Activity records = fromRecordsMenu(R.id.tv_treat_record);
         RecyclerView rv = records.findViewById(R.id.rv_treat_record);
         assertTrue(AppHost.waitFor(() -> rv.getAdapter().getItemCount() >= 4));
 
@@ -247,6 +247,25 @@ public class RecoveryPart2Test {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         Activity detail = AppHost.open(next);
         assertTrue(operCode + " shows " + text, AppHost.waitFor(() -> shown(detail.getWindow().getDecorView()).contains(text)));
+    }
+
+    /** The recovery screen, as the app's recovery entry opens it. */
+    static Activity recovery() throws Exception {
+        return AppHost.open(new Intent(RuntimeEnvironment.getApplication(), RecoveryActivity.class));
+    }
+
+    /** Opens an entry of the recovery screen's records menu (its title bar's right icon). */
+    static Activity fromRecordsMenu(int entry) throws Exception {
+        recovery().findViewById(R.id.img_right).performClick();
+        AppHost.settle();
+        ShadowDialog.getLatestDialog().findViewById(entry).performClick();
+        return AppHost.open(next());
+    }
+
+    static Intent next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent;
     }
 
     static View childOf(RecyclerView rv, int position, int id) {
