@@ -1,6 +1,7 @@
 package com.lq.sports.hrec1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,26 +14,35 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.beans.RecoveryItem;
 import com.lq.sports.beans.SubscribeRecord;
 import com.lq.sports.ui.mode.RecoveryModel;
+import com.lq.sports.ui.home.NewsFragment;
 import com.lq.sports.ui.recovery.ChooseProjectActivity;
 import com.lq.sports.ui.recovery.ChooseTherapistActivity;
+import com.lq.sports.ui.recovery.ProfessorInfoActivity;
 import com.lq.sports.ui.recovery.ProjectInfoActivity;
+import com.lq.sports.ui.recovery.RecoveryActivity;
+import com.lq.sports.ui.recovery.SubscribeDiagnoseActivity;
+import com.lq.sports.ui.recovery.SubscribeProfessorActivity;
 import com.lq.sports.ui.recovery.SubscribeProjectActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -49,6 +59,43 @@ public class RecoveryBookingTest {
     @Before
     public void login() {
         AppHost.login("13800000000");
+    }
+
+    /** J22: the recovery tab shows the server's treatments, experts and items; its menu opens the records. */
+    @Test
+    public void recoveryHome() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NewsFragment tab = new NewsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        tab.setUserVisibleHint(true);
+        assertTrue(AppHost.waitFor(() -> find(tab.mRvCuring, "正在治疗：膝关节损伤") != null
+                && find(tab.mRvProfessor, "陈医生") != null && find(tab.mRvProject, "冲击波治疗") != null));
+        assertNotNull(find(tab.mRvCuring, "膝关节 / 冲击波治疗"));
+
+        tab.mTopTitleBar.rightImg.performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        menu.findViewById(R.id.tv_subscribe_record).performClick();
+        assertFalse(menu.isShowing());
+        assertEquals(SubscribeDiagnoseActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** J23: booking an expert from the recovery screen; the appointments list then shows it. */
+    @Test
+    public void bookExpert() throws Exception {
+        RecoveryActivity home = (RecoveryActivity) AppHost.open(new Intent(RuntimeEnvironment.getApplication(), RecoveryActivity.class));
+        assertTrue(AppHost.waitFor(() -> find(home.mRvProfessor, "陈医生") != null));
+        row(find(home.mRvProfessor, "陈医生")).performClick();
+        ProfessorInfoActivity info = (ProfessorInfoActivity) AppHost.open(next());
+        assertNotNull(text(info, "运动医学科/主任医师"));
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        info.findViewById(R.id.btn_subscribe).performClick();
+        assertTrue(AppHost.waitFor(info::isFinishing));
+        SubscribeProfessorActivity done = (SubscribeProfessorActivity) AppHost.open(next());
+        done.findViewById(R.id.btn_subscribe_record).performClick();
+        Activity records = AppHost.open(next());
+        assertTrue(AppHost.waitFor(() -> text(records, "专家：陈医生") != null && text(records, today) != null));
     }
 
     /** J24: a project booked with a chosen project, day, time and therapist is held by the server. */
