@@ -20,6 +20,8 @@ import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.beans.RecoveryItem;
 import com.lq.sports.beans.SubscribeRecord;
+import com.lq.sports.request.ExpertInfoRequest;
+import com.lq.sports.request.SubscribeRequest;
 import com.lq.sports.ui.mode.RecoveryModel;
 import com.lq.sports.ui.home.NewsFragment;
 import com.lq.sports.ui.recovery.ChooseProjectActivity;
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -148,6 +151,27 @@ public class RecoveryBookingTest {
                 .blockingFirst().data.getAppointmentList();
         assertTrue(held.stream().anyMatch(r -> "i2".equals(r.getItemId()) && "吴治疗师".equals(r.getExpertName())
                 && r.getAppointTime().startsWith(dayText + " 10:30")));
+    }
+
+    /** A therapist whose day is fully booked can't be chosen: the chooser stays open and says so. */
+    @Test
+    public void fullTherapistIsNotChosen() throws Exception {
+        for (int i = 0; i < 6; i++) {
+            SubscribeRequest request = new SubscribeRequest();
+            request.setAppointmentTime("2031-03-07 09:0" + i);
+            ExpertInfoRequest expert = new ExpertInfoRequest();
+            expert.setExpertAcct("t3");
+            request.setExpertInfo(expert);
+            assertEquals(10000, new RecoveryModel().subscribeAppointment(request).blockingFirst().code);
+        }
+        ChooseTherapistActivity therapists = (ChooseTherapistActivity) AppHost.open(new Intent(
+                RuntimeEnvironment.getApplication(), ChooseTherapistActivity.class).putExtra("date", "2031-03-07"));
+        assertTrue(AppHost.waitFor(() -> text(therapists, "预约数：6/6") != null));
+        row(text(therapists, "郑治疗师")).performClick();
+        // ToastUtils shows its text in a view of its own
+        assertTrue(AppHost.waitFor(() -> ShadowToast.getLatestToast() != null
+                && find(ShadowToast.getLatestToast().getView(), "该治疗师已约满！") != null));
+        assertFalse(therapists.isFinishing());
     }
 
     private static Intent next() {
