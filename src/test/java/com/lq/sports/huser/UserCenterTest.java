@@ -1,0 +1,88 @@
+package com.lq.sports.huser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lq.sports.AppHost;
+import com.lq.sports.R;
+import com.lq.sports.events.RedTipsEvent;
+import com.lq.sports.ui.login.LoginActivity;
+import com.lq.sports.ui.mode.UserModel;
+import com.lq.sports.utils.UserHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** J12 and J21: the user tab, its version check and its logout. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.startBackend();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void userTabShowsTheServersUser() {
+        AppHost.login("13800000000");
+        // changed on the server only: the tab must show what getInfo answers, not the saved copy
+        new UserModel().userUpdate("nickName", "小张12").blockingFirst();
+        UserHost host = UserHost.open();
+        View root = host.fragment.getView();
+        assertTrue(AppHost.waitFor(() -> text(root, R.id.tv_name).equals("小张12")));
+        assertEquals("ID 10001", text(root, R.id.tv_card_id));
+        assertEquals("128.50", text(root, R.id.tv_balance));
+        assertEquals("体育训练中心 教练", text(root, R.id.tv_des));
+        assertEquals("已认证", text(root, R.id.tv_auth_status));
+        assertEquals(View.GONE, root.findViewById(R.id.red_tips).getVisibility());
+        EventBus.getDefault().post(new RedTipsEvent(true));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.red_tips).getVisibility());
+        new UserModel().userUpdate("nickName", "小张").blockingFirst();
+    }
+
+    @Test
+    public void versionCheckDownloadsTheNewVersion() throws Exception {
+        AppHost.login("13800000000");
+        UserHost host = UserHost.open();
+        host.fragment.getView().findViewById(R.id.layout_version).performClick();
+        assertTrue(AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("发现新版本 1.2.3", shadowOf(dialog).getTitle().toString());
+        assertEquals("1. 新增康复预约\n2. 修复已知问题", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Intent[] install = new Intent[1];
+        assertTrue(AppHost.waitFor(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "versionchecker/app-1.2.3.apk");
+        assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).contains("1.2.3"));
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        AppHost.login("13800000000");
+        UserHost host = UserHost.open();
+        host.fragment.getView().findViewById(R.id.layout_logout).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.isFinishing());
+        assertEquals("", UserHelper.getToken(host));
+    }
+}
