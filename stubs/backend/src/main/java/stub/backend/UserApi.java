@@ -43,8 +43,6 @@ final class UserApi {
         b.api("door/accessControl/getAccessBillList", false, (st, r) -> Store.page(r.user.list("doorBills"), r));
         b.api("qrcode/getQRcode", false, (st, r) -> qr(st, r, "CARD"));
         b.api("bus/getBusQRCode", false, (st, r) -> qr(st, r, "BUS"));
-        // Not in UserServices: UserModel.getLunchQRcode() calls a getLunchQRcode method the interface lacks; this path is the stand-in's choice.
-        b.api("dining/meals/getLunchQRCode", false, (st, r) -> qr(st, r, "LUNCH"));
         b.api("news/getNews", false, UserApi::news);
         b.api("home/getNews", false, UserApi::news);
         b.api("news/getArchiveCatalog", false, (st, r) -> st.seedArr("newsCatalogs"));
@@ -284,9 +282,15 @@ final class UserApi {
         String acId = r.need("acId");
         JsonObject door = Store.find(st.seedArr("doors"), "acId", acId);
         if (door == null) throw ApiError.fail("unknown door: " + acId);
+        for (String f : new String[]{"lat", "lon"}) {
+            String v = r.str(f);
+            if (v != null && !v.matches("-?\\d+(\\.\\d+)?")) throw ApiError.fail(f + " must be a number");
+        }
         String month = Store.now("yyyy-MM");
         JsonArray bills = new JsonArray();
-        bills.add(obj("acName", s(door, "acName"), "rideDateMonthStr", month, "monthTotalNum", "0", "createTimeStr", Store.now("MM-dd HH:mm")));
+        // the bill keeps where the door was opened from
+        bills.add(obj("acName", s(door, "acName"), "rideDateMonthStr", month, "monthTotalNum", "0", "createTimeStr", Store.now("MM-dd HH:mm"),
+                "lat", r.str("lat"), "lon", r.str("lon")));
         bills.addAll(r.user.list("doorBills"));
         int count = 0;
         for (JsonElement e : bills) if (month.equals(s(e.getAsJsonObject(), "rideDateMonthStr"))) count++;
