@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.widgets.IdentifyingCodeView;
+import com.lq.sports.widgets.dialogs.LossStatusDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -51,8 +52,8 @@ public class ProfileTest {
     public void editedSexNameAndAddressShowAfterSave() throws Exception {
         AppHost.login("13700000013");
         UserHost host = UserHost.open();
-        host.fragment.getView().findViewById(R.id.layout_user).performClick();
-        Activity info = next(host);
+        host.tab().findViewById(R.id.layout_user).performClick();
+        Activity info = next(host.main);
 
         info.findViewById(R.id.layout_sex).performClick();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialogLayout), "女");
@@ -80,21 +81,21 @@ public class ProfileTest {
         address.findViewById(R.id.tv_save).performClick();
         assertTrue(AppHost.waitFor(address::isFinishing));
 
-        host.fragment.getView().findViewById(R.id.layout_user).performClick();
-        View shown = next(host).getWindow().getDecorView();
+        host.tab().findViewById(R.id.layout_user).performClick();
+        View shown = next(host.main).getWindow().getDecorView();
         assertTrue(AppHost.waitFor(() -> text(shown, R.id.tv_nickname).equals("阿强")));
         assertEquals("女", text(shown, R.id.tv_sex));
         assertEquals("湖北省武汉市洪山区珞喻路1号", text(shown, R.id.tv_area));
         host.comeBack();
-        assertEquals("阿强", text(host.fragment.getView(), R.id.tv_name));
+        assertEquals("阿强", text(host.tab(), R.id.tv_name));
     }
 
     @Test
     public void phoneChangesAfterBothCodes() throws Exception {
         AppHost.login("13700000014");
         UserHost host = UserHost.open();
-        host.fragment.getView().findViewById(R.id.layout_user).performClick();
-        Activity info = next(host);
+        host.tab().findViewById(R.id.layout_user).performClick();
+        Activity info = next(host.main);
         info.findViewById(R.id.layout_phone).performClick();
         Activity old = next(info);
         type(old, R.id.et_code, sms(old, R.id.tv_code, "13700000014"));
@@ -106,21 +107,21 @@ public class ProfileTest {
         fresh.findViewById(R.id.tv_ok).performClick();
         assertTrue(AppHost.waitFor(fresh::isFinishing));
 
-        host.fragment.getView().findViewById(R.id.layout_user).performClick();
-        View shown = next(host).getWindow().getDecorView();
+        host.tab().findViewById(R.id.layout_user).performClick();
+        View shown = next(host.main).getWindow().getDecorView();
         assertTrue(AppHost.waitFor(() -> text(shown, R.id.tv_phone).equals("13700000114")));
     }
 
     /** Reports the card lost or recovers it from the tab's button; returns the result dialog's title. */
     static String cardAction(UserHost host) throws Exception {
-        host.fragment.getView().findViewById(R.id.tv_loss).performClick();
-        Activity loss = next(host);
+        host.tab().findViewById(R.id.tv_loss).performClick();
+        Activity loss = next(host.main);
         String phone = "13700000020";
         String code = sms(loss, R.id.tv_code, phone);
         Activity codeScreen = next(loss);
         IdentifyingCodeView input = codeScreen.findViewById(R.id.et_code);
         ((EditText) input.getChildAt(1)).setText(code);
-        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(AppHost.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LossStatusDialog));
         Dialog result = ShadowDialog.getLatestDialog();
         String title = ((TextView) result.findViewById(R.id.tv_title)).getText().toString();
         result.findViewById(R.id.tv_back).performClick();
@@ -133,7 +134,7 @@ public class ProfileTest {
     public void cardIsReportedLostThenRecovered() throws Exception {
         AppHost.login("13700000020");
         UserHost host = UserHost.open();
-        View tab = host.fragment.getView();
+        View tab = host.tab();
         assertEquals("账户正常", text(tab, R.id.tv_status));
         assertEquals("挂失", text(tab, R.id.tv_loss));
         assertEquals("挂失成功", cardAction(host));

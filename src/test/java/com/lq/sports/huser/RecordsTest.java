@@ -31,8 +31,8 @@ public class RecordsTest {
     }
 
     static Activity openFromTab(UserHost host, int id) throws Exception {
-        host.fragment.getView().findViewById(id).performClick();
-        return next(host);
+        host.tab().findViewById(id).performClick();
+        return next(host.main);
     }
 
     static int rows(Activity a) {

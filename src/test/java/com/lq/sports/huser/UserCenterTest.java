@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
-import com.lq.sports.events.RedTipsEvent;
+import com.lq.sports.beans.UserInfoEntity;
+import com.lq.sports.events.TokenErrorEvent;
 import com.lq.sports.ui.login.LoginActivity;
 import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.utils.UserHelper;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J12 and J21: the user tab, its version check and its logout. */
+/** J12 and J21: the user tab, its version check, its logout and a refused token. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTest {
 
@@ -42,20 +42,19 @@ public class UserCenterTest {
     }
 
     @Test
-    public void userTabShowsTheServersUser() {
+    public void userTabShowsTheServersUser() throws Exception {
         AppHost.login("13800000000");
         // changed on the server only: the tab must show what getInfo answers, not the saved copy
         new UserModel().userUpdate("nickName", "小张12").blockingFirst();
         UserHost host = UserHost.open();
-        View root = host.fragment.getView();
+        View root = host.tab();
         assertTrue(AppHost.waitFor(() -> text(root, R.id.tv_name).equals("小张12")));
         assertEquals("ID 10001", text(root, R.id.tv_card_id));
         assertEquals("128.50", text(root, R.id.tv_balance));
         assertEquals("体育训练中心 教练", text(root, R.id.tv_des));
         assertEquals("已认证", text(root, R.id.tv_auth_status));
-        assertEquals(View.GONE, root.findViewById(R.id.red_tips).getVisibility());
-        EventBus.getDefault().post(new RedTipsEvent(true));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.red_tips).getVisibility());
+        // the seed user has unread messages: MainActivity's count shows the tab's red tip
+        assertTrue(AppHost.waitFor(() -> root.findViewById(R.id.red_tips).getVisibility() == View.VISIBLE));
         new UserModel().userUpdate("nickName", "小张").blockingFirst();
     }
 
@@ -63,7 +62,7 @@ public class UserCenterTest {
     public void versionCheckDownloadsTheNewVersion() throws Exception {
         AppHost.login("13800000000");
         UserHost host = UserHost.open();
-        host.fragment.getView().findViewById(R.id.layout_version).performClick();
+        host.tab().findViewById(R.id.layout_version).performClick();
         assertTrue(AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("发现新版本 1.2.3", shadowOf(dialog).getTitle().toString());
@@ -77,12 +76,26 @@ public class UserCenterTest {
     }
 
     @Test
-    public void logoutReturnsToLogin() {
+    public void logoutReturnsToLogin() throws Exception {
         AppHost.login("13800000000");
         UserHost host = UserHost.open();
-        host.fragment.getView().findViewById(R.id.layout_logout).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(host.isFinishing());
-        assertEquals("", UserHelper.getToken(host));
+        host.tab().findViewById(R.id.layout_logout).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host.main).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(host.main.isFinishing());
+        assertEquals("", UserHelper.getToken(host.main));
+    }
+
+    @Test
+    public void refusedTokenReturnsToLogin() throws Exception {
+        AppHost.login("13800000000");
+        TokenErrorEvent.logout = false;
+        UserHost host = UserHost.open();
+        UserInfoEntity user = UserHelper.getUserInfo(host.main);
+        user.token = "expired-token";
+        UserHelper.saveUserInfo(host.main, user);
+        host.comeBack();
+        assertTrue(AppHost.waitFor(host.main::isFinishing));
+        assertEquals(LoginActivity.class.getName(), shadowOf(host.main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", UserHelper.getToken(host.main));
     }
 }

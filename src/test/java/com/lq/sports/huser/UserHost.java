@@ -1,39 +1,58 @@
 package com.lq.sports.huser;
 
-import android.os.Bundle;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import com.lq.sports.AppHost;
-import com.lq.sports.R;
+import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.home.UserCenterFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/**
- * Hosts UserCenterFragment in a plain activity, shown to the user as a tab would be (MainActivity,
- * which hosts it in the app, isn't built yet).
- */
-public class UserHost extends AppCompatActivity {
-    public UserCenterFragment fragment;
-    public ActivityController<UserHost> controller;
+/** The app started from its launcher (MainActivity, logged in) on its user tab. */
+public final class UserHost {
+    public final MainActivity main;
+    public final UserCenterFragment fragment;
+    private final ActivityController<? extends Activity> controller;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        setTheme(R.style.AppTheme);
-        super.onCreate(savedInstanceState);
-        fragment = new UserCenterFragment();
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.setUserVisibleHint(true);
+    private UserHost(ActivityController<? extends Activity> controller) {
+        this.controller = controller;
+        this.main = (MainActivity) controller.get();
+        main.bottomBarLayout.getChildAt(4).performClick();
+        AppHost.settle();
+        UserCenterFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserCenterFragment) tab = (UserCenterFragment) f;
+        }
+        this.fragment = tab;
     }
 
-    /** The user tab, after its first calls answered. */
-    public static UserHost open() {
-        ActivityController<UserHost> controller = Robolectric.buildActivity(UserHost.class).setup();
-        controller.get().controller = controller;
+    /** The app of the previous test, closed when the next one starts (it listens on the EventBus). */
+    private static UserHost last;
+
+    public static UserHost open() throws ClassNotFoundException {
+        if (last != null && !last.controller.get().isDestroyed()) {
+            last.controller.pause().stop().destroy();
+        }
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
         AppHost.settle();
-        return controller.get();
+        return last = new UserHost(c);
+    }
+
+    public View tab() {
+        return fragment.getView();
     }
 
     /** The user comes back to the tab from a screen it opened. */
@@ -42,27 +61,27 @@ public class UserHost extends AppCompatActivity {
         AppHost.settle();
     }
 
-    /** Opens the screen that the tab (or a screen it opened) started last. */
-    static android.app.Activity next(android.app.Activity from) throws ClassNotFoundException {
-        android.content.Intent[] intent = new android.content.Intent[1];
-        AppHost.waitFor(() -> (intent[0] = org.robolectric.Shadows.shadowOf(from).getNextStartedActivity()) != null);
+    /** Opens the screen that the given one started last. */
+    static Activity next(Activity from) throws ClassNotFoundException {
+        Intent[] intent = new Intent[1];
+        AppHost.waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         return AppHost.open(intent[0]);
     }
 
     /** Clicks the view under root that shows text. */
-    static void click(android.view.View root, String text) {
-        android.view.View v = find(root, text);
+    static void click(View root, String text) {
+        View v = find(root, text);
         if (v == null) throw new AssertionError("no view shows " + text);
         v.performClick();
         AppHost.settle();
     }
 
-    static android.view.View find(android.view.View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View f = find(g.getChildAt(i), text);
+                View f = find(g.getChildAt(i), text);
                 if (f != null) return f;
             }
         }
