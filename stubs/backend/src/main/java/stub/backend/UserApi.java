@@ -156,7 +156,9 @@ final class UserApi {
         String imgs = r.str("imgs");
         String id = st.nextId("fb");
         r.user.feedback.add(obj("id", id, "content", content, "imgs", imgs, "time", Store.now("yyyy-MM-dd HH:mm:ss")));
-        addMessage(st, r.user, "意见反馈已收到", "感谢您的反馈：" + (content.length() > 30 ? content.substring(0, 30) + "…" : content), "系统消息");
+        int images = imgs == null ? 0 : imgs.split(",").length;
+        addMessage(st, r.user, "意见反馈已收到", "感谢您的反馈：" + (content.length() > 30 ? content.substring(0, 30) + "…" : content)
+                + (images > 0 ? "（附图" + images + "张）" : ""), "系统消息");
         r.okMessage = "feedback received";
         return null;
     }
