@@ -29,11 +29,21 @@ public final class UserHost {
         this.main = (MainActivity) controller.get();
         main.bottomBarLayout.getChildAt(4).performClick();
         AppHost.settle();
-        UserCenterFragment tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserCenterFragment) tab = (UserCenterFragment) f;
+        UserCenterFragment tab = shown(main);
+        // while MainActivity holds fewer pages than tabs, the user tab's index may name no page
+        for (int i = 0; tab == null && i < 5; i++) {
+            main.showTab(i);
+            tab = shown(main);
         }
+        AppHost.settle();
         this.fragment = tab;
+    }
+
+    private static UserCenterFragment shown(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserCenterFragment && !f.isHidden()) return (UserCenterFragment) f;
+        }
+        return null;
     }
 
     /** The app of the previous test, closed when the next one starts (it listens on the EventBus). */
