@@ -14,6 +14,7 @@ import com.lq.sports.R;
 import com.lq.sports.beans.UserInfoEntity;
 import com.lq.sports.events.TokenErrorEvent;
 import com.lq.sports.ui.login.LoginActivity;
+import com.lq.sports.ui.user.AuthActivity;
 import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.utils.UserHelper;
 
@@ -56,6 +57,13 @@ public class UserCenterTest {
         // the seed user has unread messages: MainActivity's count shows the tab's red tip
         assertTrue(AppHost.waitFor(() -> root.findViewById(R.id.red_tips).getVisibility() == View.VISIBLE));
         new UserModel().userUpdate("nickName", "小张").blockingFirst();
+
+        AppHost.settle();
+        root.findViewById(R.id.layout_auth).performClick();
+        assertEquals(AuthActivity.class.getName(), UserHost.started(host.main).getComponent().getClassName());
+        AppHost.settle();
+        root.findViewById(R.id.layout_problem).performClick();
+        assertTrue(UserHost.started(host.main).getStringExtra("url").endsWith("/article/detail/faq"));
     }
 
     @Test
@@ -80,6 +88,7 @@ public class UserCenterTest {
         AppHost.login("13800000000");
         UserHost host = UserHost.open();
         host.tab().findViewById(R.id.layout_logout).performClick();
+        AppHost.settle(); // lets ButterKnife's click debounce open again
         assertEquals(LoginActivity.class.getName(), shadowOf(host.main).getNextStartedActivity().getComponent().getClassName());
         assertTrue(host.main.isFinishing());
         assertEquals("", UserHelper.getToken(host.main));

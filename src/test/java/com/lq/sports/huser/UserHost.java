@@ -71,11 +71,16 @@ public final class UserHost {
         AppHost.settle();
     }
 
-    /** Opens the screen that the given one started last. */
-    static Activity next(Activity from) throws ClassNotFoundException {
+    /** The intent of the screen that the given one started last. */
+    static Intent started(Activity from) {
         Intent[] intent = new Intent[1];
         AppHost.waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return AppHost.open(intent[0]);
+        return intent[0];
+    }
+
+    /** Opens the screen that the given one started last. */
+    static Activity next(Activity from) throws ClassNotFoundException {
+        return AppHost.open(started(from));
     }
 
     /** Clicks the view under root that shows text. */
