@@ -6,13 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
+import com.lq.sports.beans.UserInfoEntity;
+import com.lq.sports.events.TokenErrorEvent;
 import com.lq.sports.ui.MainActivity;
+import com.lq.sports.ui.login.LoginActivity;
+import com.lq.sports.utils.UserHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,5 +64,24 @@ public class MainTest {
         assertTrue(page(main, com.lq.sports.ui.home.HomeFragment.class).isVisible());
         assertTrue(AppHost.waitFor(() -> MainActivity.weatherEntry != null));
         assertEquals("26℃", MainActivity.weatherEntry.temperature);
+    }
+
+    /**
+     * A call that the server refuses for its token logs the user out and opens the login once.
+     */
+    @Test
+    public void refusedTokenOpensLogin() throws Exception {
+        MainActivity main = startMain();
+        TokenErrorEvent.logout = false;
+        UserInfoEntity user = UserHelper.getUserInfo(main);
+        user.token = "no-such-token";
+        UserHelper.saveUserInfo(main, user);
+        // the home tab's second catalog asks the server for its news
+        ((ViewGroup) main.findViewById(R.id.tl_2)).getChildAt(1).performClick();
+        assertTrue(AppHost.waitFor(main::isFinishing));
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertEquals("", UserHelper.getToken(main));
     }
 }
