@@ -89,8 +89,10 @@ public class MainActivity extends BaseActivity {
         bottomBarLayout = findViewById(R.id.bottom_bar);
 
         fragments.add(new HomeFragment());
+        fragments.add(new Fragment()); // the recovery tab (NewsFragment) joins once it compiles
         fragments.add(new LifeFragment());
         fragments.add(new UserCenterFragment());
+        fragments.add(new Fragment()); // the apps tab (AppsFragment) joins once it compiles
         bottomBarLayout.setOnItemClickListener(this::showTab);
         List<TabEntity> tabs = new ArrayList<>();
         tabs.add(new TabEntity(R.mipmap.ic_tab_home_n, R.mipmap.ic_tab_home_p, getString(R.string.tab_home)));

@@ -16,6 +16,8 @@ import com.lq.sports.R;
 import com.lq.sports.beans.UserInfoEntity;
 import com.lq.sports.events.TokenErrorEvent;
 import com.lq.sports.ui.MainActivity;
+import com.lq.sports.ui.home.HomeFragment;
+import com.lq.sports.ui.home.LifeFragment;
 import com.lq.sports.ui.login.LoginActivity;
 import com.lq.sports.utils.UserHelper;
 
@@ -61,7 +63,7 @@ public class MainTest {
             TextView title = main.bottomBarLayout.getChildAt(i).findViewById(R.id.tv_title);
             assertEquals(titles[i], title.getText().toString());
         }
-        assertTrue(page(main, com.lq.sports.ui.home.HomeFragment.class).isVisible());
+        assertTrue(page(main, HomeFragment.class).isVisible());
         assertTrue(AppHost.waitFor(() -> MainActivity.weatherEntry != null));
         assertEquals("26℃", MainActivity.weatherEntry.temperature);
     }
@@ -83,5 +85,15 @@ public class MainTest {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
         assertEquals("", UserHelper.getToken(main));
+    }
+
+    /** The home tab's open-door shortcut switches to the life tab. */
+    @Test
+    public void openDoorSwitchesToLifeTab() throws Exception {
+        MainActivity main = startMain();
+        main.findViewById(R.id.tv_open_door).performClick();
+        AppHost.settle();
+        assertTrue(page(main, LifeFragment.class).isVisible());
+        assertTrue(page(main, HomeFragment.class).isHidden());
     }
 }
