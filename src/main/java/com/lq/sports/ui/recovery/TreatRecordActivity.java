@@ -42,7 +42,7 @@ public class TreatRecordActivity extends BaseActivity {
     private TreatRecordAdapter mAdapter = new TreatRecordAdapter();
     private RecoveryModel mModel = new RecoveryModel();
     private ObservableField<String> treatDate = new ObservableField<>();
-    private ObservableField<String> treatType = new ObservableField<>();
+    public ObservableField<String> treatType = new ObservableField<>();
     /**
      * Page numbers start at 1; each non-empty response moves to the next page.
      */
@@ -81,7 +81,7 @@ public class TreatRecordActivity extends BaseActivity {
     }
 
     // 刷新
-    private void refresh() {
+    public void refresh() {
         // Load-more is turned off and the list and page are reset before the request, so a late
         // load-more cannot add rows to the list that was just cleared.
         mBinding.swipeRefresh.setRefreshing(true);
@@ -97,7 +97,7 @@ public class TreatRecordActivity extends BaseActivity {
         // Page size is 10; the same number is used below to tell whether a page was the last one.
         addSubscriber(mModel.medicalRecordList(mPageInfo.page, 10, treatType.get(), treatDate.get(), null), new BaseSubscriber() {
             @Override
-            public void onNext(Object value) {
+            public void onSuccess(Object value) {
                 HttpResult<TreatRecordEntity> result = (HttpResult<TreatRecordEntity>) value;
                 mBinding.swipeRefresh.setRefreshing(false);
                 // Load-more is turned back on here, after refresh() turned it off.
@@ -137,7 +137,7 @@ public class TreatRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });
@@ -200,7 +200,7 @@ public class TreatRecordActivity extends BaseActivity {
     public void onTypeChooseClick(View view) {
         addSubscriber(mModel.userInjuryTypeList(), new BaseSubscriber() {
             @Override
-            public void onNext(Object value) {
+            public void onSuccess(Object value) {
                 HttpResult<List<Injury>> result = (HttpResult<List<Injury>>) value;
                 // Assumes data is not null; an empty list gives an empty menu.
                 String[] strings = new String[result.data.size()];
@@ -211,12 +211,12 @@ public class TreatRecordActivity extends BaseActivity {
 
                 new XPopup.Builder(TreatRecordActivity.this)
                         .atView(mBinding.btnTreatType)
-                        .asAttachList(strings, null, new TreatTypeChooseListener(this, result))
+                        .asAttachList(strings, null, new TreatTypeChooseListener(TreatRecordActivity.this, result))
                         .show();
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 LogUtils.e(message);
             }
         });
