@@ -79,7 +79,7 @@ public final class UserHost {
     }
 
     /** Opens the screen that the given one started last. */
-    static Activity next(Activity from) throws ClassNotFoundException {
+    static Activity next(Activity from) throws Exception {
         return AppHost.open(started(from));
     }
 
