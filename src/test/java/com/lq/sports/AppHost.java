@@ -10,6 +10,7 @@ import com.lq.sports.beans.LoginEntity;
 import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.utils.UserHelper;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -46,6 +47,7 @@ public final class AppHost {
      * the host would, and returns the last one.
      */
     public static Activity start() throws Exception {
+        freshEventBus();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
@@ -54,6 +56,16 @@ public final class AppHost {
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;
+    }
+
+    /**
+     * A fresh default EventBus: the screens of earlier tests are never destroyed, so they would
+     * stay subscribed and answer events first.
+     */
+    public static void freshEventBus() throws ReflectiveOperationException {
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     /**

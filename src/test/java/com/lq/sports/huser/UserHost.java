@@ -49,10 +49,11 @@ public final class UserHost {
     /** The app of the previous test, closed when the next one starts (it listens on the EventBus). */
     private static UserHost last;
 
-    public static UserHost open() throws ClassNotFoundException {
+    public static UserHost open() throws ReflectiveOperationException {
         if (last != null && !last.controller.get().isDestroyed()) {
             last.controller.pause().stop().destroy();
         }
+        AppHost.freshEventBus();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(
