@@ -18,8 +18,10 @@ import com.lq.sports.events.BanCiEvent;
 import com.lq.sports.events.OpenDoorEvent;
 import com.lq.sports.events.RedTipsEvent;
 import com.lq.sports.events.TokenErrorEvent;
+import com.lq.sports.ui.home.AppsFragment;
 import com.lq.sports.ui.home.HomeFragment;
 import com.lq.sports.ui.home.LifeFragment;
+import com.lq.sports.ui.home.NewsFragment;
 import com.lq.sports.ui.home.UserCenterFragment;
 import com.lq.sports.ui.login.LoginActivity;
 import com.lq.sports.ui.mode.UserModel;
@@ -89,10 +91,10 @@ public class MainActivity extends BaseActivity {
         bottomBarLayout = findViewById(R.id.bottom_bar);
 
         fragments.add(new HomeFragment());
-        fragments.add(new Fragment()); // the recovery tab (NewsFragment) joins once it compiles
+        fragments.add(new NewsFragment());
         fragments.add(new LifeFragment());
         fragments.add(new UserCenterFragment());
-        fragments.add(new Fragment()); // the apps tab (AppsFragment) joins once it compiles
+        fragments.add(new AppsFragment());
         bottomBarLayout.setOnItemClickListener(this::showTab);
         List<TabEntity> tabs = new ArrayList<>();
         tabs.add(new TabEntity(R.mipmap.ic_tab_home_n, R.mipmap.ic_tab_home_p, getString(R.string.tab_home)));

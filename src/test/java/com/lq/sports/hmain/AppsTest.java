@@ -1,0 +1,57 @@
+package com.lq.sports.hmain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.lq.sports.AppHost;
+import com.lq.sports.ui.H5Activity;
+import com.lq.sports.ui.MainActivity;
+import com.lq.sports.ui.home.AppsFragment;
+import com.lq.sports.ui.home.LifeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J7: the apps tab (the bottom bar's middle button) shows the server's H5 apps three to a row; a
+ * tile opens H5Activity with its url, and the open-door tile switches to the life tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.startBackend();
+    }
+
+    @Test
+    public void appsTabShowsServerAppsAndOpensThem() throws Exception {
+        MainActivity main = MainTest.startMain();
+        main.bottomBarLayout.getChildAt(2).performClick();
+        AppsFragment apps = MainTest.page(main, AppsFragment.class);
+        assertTrue(AppHost.waitFor(() -> apps.appsTableLayout.getChildCount() == 1));
+        TableRow row = (TableRow) apps.appsTableLayout.getChildAt(0);
+        String[] names = {"课程表", "成绩查询", "康复指南"};
+        for (int i = 0; i < names.length; i++) {
+            assertEquals(names[i], ((TextView) row.getChildAt(i)).getText().toString());
+        }
+
+        row.getChildAt(1).performClick();
+        Intent h5 = shadowOf(main).getNextStartedActivity();
+        assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
+        assertEquals(AppHost.server == null ? null : "http://127.0.0.1:" + AppHost.server.port() + "/h5/h2",
+                h5.getStringExtra("url"));
+
+        apps.getView().findViewById(com.lq.sports.R.id.ntv_opendoor).performClick();
+        AppHost.settle();
+        assertTrue(MainTest.page(main, LifeFragment.class).isVisible());
+        assertTrue(apps.isHidden());
+    }
+}
