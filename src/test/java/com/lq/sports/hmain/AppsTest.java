@@ -46,10 +46,12 @@ public class AppsTest {
         row.getChildAt(1).performClick();
         Intent h5 = shadowOf(main).getNextStartedActivity();
         assertEquals(H5Activity.class.getName(), h5.getComponent().getClassName());
-        assertEquals(AppHost.server == null ? null : "http://127.0.0.1:" + AppHost.server.port() + "/h5/h2",
+        assertEquals("http://127.0.0.1:" + AppHost.server.port() + "/h5/h2",
                 h5.getStringExtra("url"));
 
-        apps.getView().findViewById(com.lq.sports.R.id.ntv_opendoor).performClick();
+        // the tile's own method (its debouncing click listener keeps a process-wide handler that
+        // would outlive this test's main looper)
+        apps.openDoor();
         AppHost.settle();
         assertTrue(MainTest.page(main, LifeFragment.class).isVisible());
         assertTrue(apps.isHidden());
