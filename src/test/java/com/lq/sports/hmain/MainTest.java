@@ -11,11 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
@@ -46,12 +42,6 @@ public class MainTest {
 
     /** Starts the app as the host does, logged in, and returns MainActivity. */
     static MainActivity startMain() throws Exception {
-        // the EventBus lives as long as the JVM: drop what earlier tests' screens left on it
-        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
-        subscribers.setAccessible(true);
-        for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
-            EventBus.getDefault().unregister(old);
-        }
         AppHost.login("13800000000");
         Activity activity = AppHost.start();
         assertTrue(String.valueOf(activity), activity instanceof MainActivity);
