@@ -43,8 +43,8 @@ public final class AppHost {
     }
 
     /**
-     * Creates the manifest's launcher activity, starts each activity that the app asks for, as
-     * the host would, and returns the last one.
+     * Creates the manifest's launcher activity, starts each of the app's activities that the app
+     * asks for, as the host would, and returns the last one.
      */
     public static Activity start() throws Exception {
         freshEventBus();
@@ -52,7 +52,8 @@ public final class AppHost {
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
         while (intent != null) {
-            activity = open(intent);
+            // an intent without a component is the system's (a permission request), not the app's
+            if (intent.getComponent() != null) activity = open(intent);
             intent = shadowOf(activity).getNextStartedActivity();
         }
         return activity;

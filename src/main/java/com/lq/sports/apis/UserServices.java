@@ -77,6 +77,9 @@ public interface UserServices {
     @POST("qrcode/getQRcode")
     Observable<HttpResult<QrEntry>> getQRcode(@Body RequestBody params);
 
+    @POST("dining/meals/getMealsQRCode")
+    Observable<HttpResult<QrEntry>> getLunchQRcode(@Body RequestBody params);
+
     @POST("dining/meals/getMealsUserInfo")
     Observable<HttpResult<CurrentLunchEntry>> getLunchInfo(@Body RequestBody params);
 

@@ -1,6 +1,8 @@
 package com.lq.sports.ui;
 
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -11,20 +13,22 @@ import androidx.fragment.app.FragmentTransaction;
 import com.lq.sports.R;
 import com.lq.sports.base.BaseActivity;
 import com.lq.sports.base.BaseSubscriber;
+import com.lq.sports.constant.PermissionConstant;
 import com.lq.sports.beans.HttpResult;
 import com.lq.sports.beans.TabEntity;
 import com.lq.sports.beans.WeatherEntry;
 import com.lq.sports.events.BanCiEvent;
 import com.lq.sports.events.OpenDoorEvent;
 import com.lq.sports.events.RedTipsEvent;
+import com.lq.sports.events.RefreshEvent;
 import com.lq.sports.events.TokenErrorEvent;
 import com.lq.sports.ui.home.AppsFragment;
 import com.lq.sports.ui.home.HomeFragment;
 import com.lq.sports.ui.home.LifeFragment;
-import com.lq.sports.ui.home.NewsFragment;
 import com.lq.sports.ui.home.UserCenterFragment;
 import com.lq.sports.ui.login.LoginActivity;
 import com.lq.sports.ui.mode.UserModel;
+import com.lq.sports.ui.qr.HomeQrActivity;
 import com.lq.sports.utils.UserHelper;
 import com.lq.sports.widgets.BottomBarLayout;
 
@@ -37,13 +41,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The launcher: started from the launcher without a saved token, it hands over to LoginActivity.
- * Otherwise it shows the five tabs behind the bottom bar and fetches the weather and the count of
- * unread messages.
+ * Otherwise it shows the four pages behind the bottom bar, whose middle button opens the QR code,
+ * and fetches the weather and the count of unread messages.
  */
 public class MainActivity extends BaseActivity {
 
     /**
-     * The bottom bar's tab views, by view id: the middle one (id 2) is the apps tab.
+     * The bottom bar's tab views, by view id: the middle one (id 2) opens the QR code.
      */
     public static final int TAB_LIFE = 3;
 
@@ -67,7 +71,7 @@ public class MainActivity extends BaseActivity {
 
     /**
      * In the order of the bottom bar's listener indexes: its tab ids 0, 1, 3, 4 report 0 to 3, the
-     * middle tab (id 2) reports 4. The refresh events' indexes follow it (0 home, 2 life, 3 user).
+     * middle button (id 2) reports 4. The refresh events' indexes follow it (0 home, 2 life, 3 user).
      */
     private final List<Fragment> fragments = new ArrayList<>();
     private int currentTab = -1;
@@ -91,20 +95,43 @@ public class MainActivity extends BaseActivity {
         bottomBarLayout = findViewById(R.id.bottom_bar);
 
         fragments.add(new HomeFragment());
-        fragments.add(new NewsFragment());
+        fragments.add(new AppsFragment());
         fragments.add(new LifeFragment());
         fragments.add(new UserCenterFragment());
-        fragments.add(new AppsFragment());
-        bottomBarLayout.setOnItemClickListener(this::showTab);
+        bottomBarLayout.setOnItemClickListener(index -> {
+            if (index == fragments.size()) {
+                startActivity(HomeQrActivity.class);
+                return;
+            }
+            showTab(index);
+            EventBus.getDefault().post(new RefreshEvent(index));
+        });
         List<TabEntity> tabs = new ArrayList<>();
         tabs.add(new TabEntity(R.mipmap.ic_tab_home_n, R.mipmap.ic_tab_home_p, getString(R.string.tab_home)));
-        tabs.add(new TabEntity(R.mipmap.ic_tab_news_n, R.mipmap.ic_tab_news_p, getString(R.string.tab_news)));
         tabs.add(new TabEntity(R.mipmap.ic_tab_apps_n, R.mipmap.ic_tab_apps_p, getString(R.string.tab_apps)));
+        tabs.add(new TabEntity(R.mipmap.ic_tab_qr, 0, getString(R.string.tab_qr)));
         tabs.add(new TabEntity(R.mipmap.ic_tab_life_n, R.mipmap.ic_tab_life_p, getString(R.string.tab_life)));
         tabs.add(new TabEntity(R.mipmap.ic_tab_user_n, R.mipmap.ic_tab_user_p, getString(R.string.tab_user)));
         bottomBarLayout.setTabList(tabs);
 
+        readLocation();
         getWeather();
+    }
+
+    /**
+     * Takes the device's last known position, where the location permission is granted.
+     */
+    private void readLocation() {
+        if (!hasPermission(PermissionConstant.LOC_PERMISSION, PermissionConstant.LOC_PERMISSION_CODE)) return;
+        LocationManager manager = (LocationManager) getSystemService(LOCATION_SERVICE);
+        for (String provider : manager.getProviders(true)) {
+            Location location = manager.getLastKnownLocation(provider);
+            if (location != null) {
+                latitude = location.getLatitude();
+                longitude = location.getLongitude();
+                return;
+            }
+        }
     }
 
     /**

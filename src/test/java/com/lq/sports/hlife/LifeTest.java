@@ -5,7 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
+import com.lq.sports.constant.PermissionConstant;
 import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.home.LifeFragment;
 import com.lq.sports.ui.life.LifeCarContentFragment;
@@ -77,7 +82,7 @@ public class LifeTest {
 
         lunch.getView().findViewById(R.id.tv_qr_lunch).performClick();
         HomeQrLunchActivity qr = (HomeQrLunchActivity) AppHost.open(next(life.getActivity(), HomeQrLunchActivity.class));
-        assertTrue(QrTest.nextCode(qr.qrImg, null).startsWith("CARD:u1:"));
+        assertTrue(QrTest.nextCode(qr.qrImg, null).startsWith("LUNCH:u1:"));
         assertTrue(AppHost.waitFor(() -> "第1次就餐 ￥".contentEquals(qr.lunchCountTv.getText())));
         assertEquals("15.00", qr.lunchCostTv.getText().toString());
         assertEquals("128.50", qr.balanceTv.getText().toString());
@@ -104,18 +109,28 @@ public class LifeTest {
     }
 
     /**
-     * J9: the door page lists the doors by group (and by the typed name); "open" sends that
-     * door's id with MainActivity's position, and the app shows the server's answer.
+     * J9: the door page of the main screen's life tab lists the doors by group (and by the typed
+     * name); "open" sends that door's id with the device's position, and the app shows the
+     * server's answer.
      */
     @Test
     public void doorPageGroupsDoorsAndOpensOne() throws Exception {
-        LifeFragment life = openLife();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(PermissionConstant.LOC_PERMISSION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(22.54);
+        here.setLongitude(113.95);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        AppHost.login("13800000000");
+        MainActivity main = (MainActivity) AppHost.start();
+        main.bottomBarLayout.getChildAt(3).performClick();
+        LifeFragment life = (LifeFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof LifeFragment).findFirst().get();
         LifeDoorFragment doors = page(life, LifeDoorFragment.class);
         assertTrue(AppHost.waitFor(() -> texts(doors.mRecyclerView).contains("训练馆")));
         assertEquals(List.of("大门", "东门", "宿舍", "宿舍A栋", "场馆", "训练馆"), names(doors.mRecyclerView));
 
-        MainActivity.latitude = 22.54;
-        MainActivity.longitude = 113.95;
         row(doors.mRecyclerView, "宿舍A栋").findViewById(R.id.tv_open).performClick();
         assertTrue(AppHost.waitFor(() -> "已开启".equals(ShadowToast.getTextOfLatestToast())));
         JsonObject bill = lastDoorBill();

@@ -2,8 +2,8 @@ package com.lq.sports.hlife;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -15,6 +15,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
+import com.lq.sports.ui.MainActivity;
+import com.lq.sports.ui.home.LifeFragment;
 import com.lq.sports.ui.qr.HomeQrActivity;
 import com.lq.sports.utils.UserHelper;
 
@@ -30,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J11: the QR screen draws the server's code as a bitmap that zxing reads back, and draws a new
- * code when its timer ticks and when the user taps refresh.
+ * J11: the bottom bar's middle button opens the QR screen over the shown tab; it draws the
+ * server's code as a bitmap that zxing reads back, and draws a new code when its timer ticks and
+ * when the user taps refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QrTest {
@@ -48,8 +51,10 @@ public class QrTest {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
         try {
-            HomeQrActivity qr = (HomeQrActivity) AppHost.open(
-                    new Intent(RuntimeEnvironment.getApplication(), HomeQrActivity.class));
+            MainActivity main = (MainActivity) AppHost.start();
+            main.bottomBarLayout.getChildAt(3).performClick();
+            main.bottomBarLayout.getChildAt(2).performClick();
+            HomeQrActivity qr = (HomeQrActivity) AppHost.open(shadowOf(main).getNextStartedActivity());
             String first = nextCode(qr.qrImg, null);
             assertTrue(first, first.startsWith("CARD:" + user + ":"));
 
@@ -63,6 +68,10 @@ public class QrTest {
 
             qr.findViewById(R.id.tv_refresh).performClick();
             assertNotEquals(second, nextCode(qr.qrImg, second));
+
+            qr.finish();
+            assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(page -> page instanceof LifeFragment && page.isVisible()));
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }

@@ -20,8 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J7: the apps tab (the bottom bar's middle button) shows the server's H5 apps three to a row; a
- * tile opens H5Activity with its url, and the open-door tile switches to the life tab.
+ * J7: the apps tab (the bottom bar's second) shows the server's H5 apps three to a row; a tile
+ * opens H5Activity with its url, and the open-door tile switches to the life tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppsTest {
@@ -34,9 +34,9 @@ public class AppsTest {
     @Test
     public void appsTabShowsServerAppsAndOpensThem() throws Exception {
         MainActivity main = MainTest.startMain();
-        main.bottomBarLayout.getChildAt(2).performClick();
+        main.bottomBarLayout.getChildAt(1).performClick();
         AppsFragment apps = MainTest.page(main, AppsFragment.class);
-        assertTrue(AppHost.waitFor(() -> apps.appsTableLayout.getChildCount() == 1));
+        assertTrue(AppHost.waitFor(() -> apps.appsTableLayout.getChildCount() == 2));
         TableRow row = (TableRow) apps.appsTableLayout.getChildAt(0);
         String[] names = {"课程表", "成绩查询", "康复指南"};
         for (int i = 0; i < names.length; i++) {

@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-
-
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.beans.UserInfoEntity;
@@ -20,7 +18,9 @@ import com.lq.sports.events.TokenErrorEvent;
 import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.home.HomeFragment;
 import com.lq.sports.ui.home.LifeFragment;
+import com.lq.sports.ui.home.UserCenterFragment;
 import com.lq.sports.ui.login.LoginActivity;
+import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.utils.UserHelper;
 
 import org.junit.BeforeClass;
@@ -29,8 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J1: with a saved token the launcher shows MainActivity with its five bottom tabs, the home tab
- * first; it keeps the weather that the server sent.
+ * J1: with a saved token the launcher shows MainActivity with its bottom bar, the home tab first;
+ * it keeps the weather that the server sent, and a tap on a tab reloads its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
@@ -60,7 +60,7 @@ public class MainTest {
     public void startWithTokenShowsMainTabs() throws Exception {
         MainActivity main = startMain();
         assertEquals(5, main.bottomBarLayout.getChildCount());
-        String[] titles = {"首页", "康复", "应用", "生活", "我的"};
+        String[] titles = {"首页", "应用", "二维码", "生活", "我的"};
         for (int i = 0; i < titles.length; i++) {
             TextView title = main.bottomBarLayout.getChildAt(i).findViewById(R.id.tv_title);
             assertEquals(titles[i], title.getText().toString());
@@ -68,6 +68,19 @@ public class MainTest {
         assertTrue(page(main, HomeFragment.class).isVisible());
         assertTrue(AppHost.waitFor(() -> MainActivity.weatherEntry != null));
         assertEquals("26℃", MainActivity.weatherEntry.temperature);
+    }
+
+    /** A tap on the user tab, also while it is shown, reloads the user from the server. */
+    @Test
+    public void tabTapReloadsItsPage() throws Exception {
+        AppHost.login("13700000021");
+        MainActivity main = (MainActivity) AppHost.start();
+        main.bottomBarLayout.getChildAt(4).performClick();
+        UserCenterFragment user = page(main, UserCenterFragment.class);
+        assertTrue(AppHost.waitFor(() -> user.nameTv.getText().length() > 0));
+        new UserModel().userUpdate("nickName", "小刘").blockingFirst();
+        main.bottomBarLayout.getChildAt(4).performClick();
+        assertTrue(AppHost.waitFor(() -> "小刘".contentEquals(user.nameTv.getText())));
     }
 
     /**

@@ -12,9 +12,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
@@ -23,7 +23,7 @@ import com.lq.sports.beans.SubscribeRecord;
 import com.lq.sports.request.ExpertInfoRequest;
 import com.lq.sports.request.SubscribeRequest;
 import com.lq.sports.ui.mode.RecoveryModel;
-import com.lq.sports.ui.home.NewsFragment;
+import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.recovery.ChooseProjectActivity;
 import com.lq.sports.ui.recovery.ChooseTherapistActivity;
 import com.lq.sports.ui.recovery.ProfessorInfoActivity;
@@ -37,7 +37,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,18 +63,22 @@ public class RecoveryBookingTest {
         AppHost.login("13800000000");
     }
 
-    /** J22: the recovery tab shows the server's treatments, experts and items; its menu opens the records. */
+    /** J22: the apps tab's recovery tile opens the recovery screen with the server's treatments, experts and items; its menu opens the records. */
     @Test
     public void recoveryHome() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NewsFragment tab = new NewsFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        tab.setUserVisibleHint(true);
-        assertTrue(AppHost.waitFor(() -> find(tab.mRvCuring, "正在治疗：膝关节损伤") != null
-                && find(tab.mRvProfessor, "陈医生") != null && find(tab.mRvProject, "冲击波治疗") != null));
-        assertNotNull(find(tab.mRvCuring, "膝关节 / 冲击波治疗"));
+        MainActivity main = (MainActivity) AppHost.start();
+        main.bottomBarLayout.getChildAt(1).performClick();
+        TableLayout tiles = main.findViewById(R.id.tablelayout_apps);
+        assertTrue(AppHost.waitFor(() -> tiles.getChildCount() == 2));
+        TextView tile = (TextView) ((TableRow) tiles.getChildAt(1)).getChildAt(0);
+        assertEquals("康复", tile.getText().toString());
+        tile.performClick();
+        RecoveryActivity home = (RecoveryActivity) AppHost.open(next());
+        assertTrue(AppHost.waitFor(() -> find(home.mRvCuring, "正在治疗：膝关节损伤") != null
+                && find(home.mRvProfessor, "陈医生") != null && find(home.mRvProject, "冲击波治疗") != null));
+        assertNotNull(find(home.mRvCuring, "膝关节 / 冲击波治疗"));
 
-        tab.mTopTitleBar.rightImg.performClick();
+        home.mTopTitleBar.rightImg.performClick();
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu.isShowing());
         menu.findViewById(R.id.tv_subscribe_record).performClick();

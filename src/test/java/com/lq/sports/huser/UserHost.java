@@ -59,6 +59,8 @@ public final class UserHost {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
         AppHost.settle();
+        // the system's location permission request that the start made
+        shadowOf(c.get()).getNextStartedActivity();
         return last = new UserHost(c);
     }
 

@@ -43,6 +43,7 @@ final class UserApi {
         b.api("door/accessControl/getAccessBillList", false, (st, r) -> Store.page(r.user.list("doorBills"), r));
         b.api("qrcode/getQRcode", false, (st, r) -> qr(st, r, "CARD"));
         b.api("bus/getBusQRCode", false, (st, r) -> qr(st, r, "BUS"));
+        b.api("dining/meals/getMealsQRCode", false, (st, r) -> qr(st, r, "LUNCH"));
         b.api("news/getNews", false, UserApi::news);
         b.api("home/getNews", false, UserApi::news);
         b.api("news/getArchiveCatalog", false, (st, r) -> st.seedArr("newsCatalogs"));

@@ -229,7 +229,7 @@ public class UserModel extends LoginContract.Model {
     @Override
     public Observable<HttpResult<QrEntry>> getLunchQRcode() {
         HashMap<String, Object> map = new HashMap<>(3);
-        return RetrofitHelper.createApi(UserServices.class).getQRcode(createBody(map));
+        return RetrofitHelper.createApi(UserServices.class).getLunchQRcode(createBody(map));
     }
 
     @Override
