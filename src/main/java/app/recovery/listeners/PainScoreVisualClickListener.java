@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lq.sports.beans.PainScore;
 
 /**
- * Takes the slider's value (its tag) as the answer of the visual score item.
+ * Takes the slider's value (its tag) as the answer of the visual score item, shown and saved.
  */
 public final class PainScoreVisualClickListener implements OnItemClickListener {
     public final PainScore painScore;
@@ -20,7 +20,7 @@ public final class PainScoreVisualClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PainScore child = (PainScore) adapter.getItem(position);
         painScore.getHealthDic().setChildId(child.getHealthDic().getDic_pk_id());
-        painScore.getHealthDic().setChildName(child.getHealthDic().getDic_name());
+        painScore.getHealthDic().setChildName((String) view.getTag());
         painScore.getHealthDic().setDic_value((String) view.getTag());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -24,9 +25,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.beans.BodyPart;
+import com.lq.sports.beans.FileUrl;
+import com.lq.sports.beans.InjuryAssessmentDetail;
 import com.lq.sports.beans.PainScoreEntity;
 import com.lq.sports.beans.SubscribeRecord;
 import com.lq.sports.beans.TreatRecord;
+import com.lq.sports.beans.Treatment;
 import com.lq.sports.request.ExpertInfoRequest;
 import com.lq.sports.request.MainSuitInfoRequest;
 import com.lq.sports.request.PainScoreDetailsReq;
@@ -57,8 +61,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Recovery part 2 through its screens: J25 an injury booked with a new pain and an image, J26 a
- * pain score saved, J27 a cancelled appointment leaving the list, J28 the detail screens of the
+ * Recovery part 2 through its screens: J25 a new pain with two images registered and booked, J26
+ * a pain score saved and shown, J27 a cancelled appointment leaving the list, J28 the detail screens of the
  * treatment records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -93,10 +97,18 @@ public class RecoveryPart2Test {
         AppHost.settle();
         Intent pick = shadowOf(newPain).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shoulder.png");
-        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
-        shadowOf(newPain).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        assertEquals(2, photos.getAdapter().getItemCount());
+        Intent picked = new Intent();
+        for (String name : new String[]{"shoulder.png", "arm.png"}) {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+            if (picked.getClipData() == null) {
+                picked.setClipData(ClipData.newRawUri(null, Uri.fromFile(photo)));
+            } else {
+                picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(photo)));
+            }
+        }
+        shadowOf(newPain).receiveResult(pick, Activity.RESULT_OK, picked);
+        assertEquals(3, photos.getAdapter().getItemCount());
         newPain.findViewById(R.id.tv_right).performClick();
         assertTrue(AppHost.waitFor(newPain::isFinishing));
         MainSuitInfoRequest suit = (MainSuitInfoRequest) shadowOf(newPain).getResultIntent()
@@ -108,19 +120,22 @@ public class RecoveryPart2Test {
         assertTrue(choosePain.isFinishing());
         shadowOf(subscribe).receiveResult(choosePainIntent, Activity.RESULT_OK, shadowOf(choosePain).getResultIntent());
 
-        // the knee injury is chosen and booked
+        // the new pain is now an injury with its complaint and both images; it is chosen and booked
         subscribe.findViewById(R.id.tv_disease_info_title).performClick();
         choosePainIntent = shadowOf(subscribe).getNextStartedActivity();
         Activity chooser = AppHost.open(choosePainIntent);
         RecyclerView injuries = chooser.findViewById(R.id.rv_pain);
-        assertTrue(AppHost.waitFor(() -> shown(injuries).contains("膝关节损伤")));
-        itemOf(injuries, "膝关节损伤").performClick();
+        assertTrue(AppHost.waitFor(() -> shown(injuries).contains("右肩疼痛")));
+        itemOf(injuries, "右肩疼痛").performClick();
+        Treatment chosen = (Treatment) shadowOf(chooser).getResultIntent().getSerializableExtra(Treatment.class.getName());
+        InjuryAssessmentDetail registered = new RecoveryModel().injuryAssessmentDetail(chosen.getInjuryPkId()).blockingFirst().data;
+        assertEquals("右肩疼痛", registered.getAssessmentInfo().getMainSuit());
+        assertEquals(2, registered.getInjuryRecordFileList().size());
         shadowOf(subscribe).receiveResult(choosePainIntent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-        assertTrue(AppHost.waitFor(() -> shown(subscribe.findViewById(R.id.rv_pain_score)).contains("膝关节")));
         subscribe.findViewById(R.id.btn_subscribe).performClick();
         assertTrue(AppHost.waitFor(subscribe::isFinishing));
         SubscribeRecord booked = new RecoveryModel().appointmentList(1, 1, "", "").blockingFirst().data.getAppointmentList().get(0);
-        assertEquals("膝关节损伤", booked.getInjuryName());
+        assertEquals("右肩疼痛", booked.getInjuryName());
     }
 
     @Test
@@ -163,6 +178,11 @@ public class RecoveryPart2Test {
         assertEquals("疼痛评分：膝关节", newest.getDetail());
         PainScoreEntity saved = new RecoveryModel().painScoreDetail(newest.getOperDetailId()).blockingFirst().data;
         assertEquals("40", saved.getDicList().get(0).getHealthDic().getDic_value());
+
+        Activity records = fromRecordsMenu(R.id.tv_treat_record);
+        RecyclerView rv = records.findViewById(R.id.rv_treat_record);
+        assertTrue(AppHost.waitFor(() -> rv.getAdapter().getItemCount() > 0));
+        assertDetail(records, rv, "pain_score", PainScoreInfoActivity.class, "\n40\n");
     }
 
     @Test
@@ -214,7 +234,9 @@ public class RecoveryPart2Test {
         assertTrue(AppHost.waitFor(() -> rv.getAdapter().getItemCount() >= 4));
 
         assertDetail(records, rv, "pain_score", PainScoreInfoActivity.class, "中度");
-        assertDetail(records, rv, "injury_evaluation", InjuryAssessInfoActivity.class, "训练后左膝疼痛");
+        Activity assessment = assertDetail(records, rv, "injury_evaluation", InjuryAssessInfoActivity.class, "训练后左膝疼痛");
+        assertTrue(fileUrls(assessment, R.id.rv_evaluation).get(0).endsWith("/images/mri-ip1.png"));
+        assertTrue(fileUrls(assessment, R.id.rv_injury_record).get(0).endsWith("/images/record-ip1.png"));
         assertDetail(records, rv, "new_treatment_plan", TreatSchemeInfoActivity.class, "冲击波治疗");
         assertDetail(records, rv, "rehabilitationTreatment", RecoveryCureInfoActivity.class, "周治疗师");
 
@@ -232,7 +254,7 @@ public class RecoveryPart2Test {
     }
 
     /** Taps the detail link of the newest record with this code and checks the screen it opens. */
-    private static void assertDetail(Activity records, RecyclerView rv, String operCode,
+    private static Activity assertDetail(Activity records, RecyclerView rv, String operCode,
             Class<? extends Activity> screen, String text) throws Exception {
         List<?> data = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
         int position = -1;
@@ -247,6 +269,16 @@ public class RecoveryPart2Test {
         assertEquals(screen.getName(), next.getComponent().getClassName());
         Activity detail = AppHost.open(next);
         assertTrue(operCode + " shows " + text, AppHost.waitFor(() -> shown(detail.getWindow().getDecorView()).contains(text)));
+        return detail;
+    }
+
+    /** The file urls that a list of the screen shows. */
+    private static List<String> fileUrls(Activity screen, int list) {
+        List<String> urls = new ArrayList<>();
+        for (Object file : ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData()) {
+            urls.add(((FileUrl) file).getFileUrl());
+        }
+        return urls;
     }
 
     /** The recovery screen, as the app's recovery entry opens it. */

@@ -114,15 +114,22 @@ final class RecoveryApi {
                 "diagnosticRecord", null, "evaluationFileList", null, "injuryRecordFileList", null);
     }
 
-    /** Submits a new injury (JSON or form): injuryId or injuryName, optional mainSuit, body part and report files. */
+    /**
+     * Submits a new injury (JSON or form): injuryId, injuryName or only a complaint (mainSuit, a new
+     * pain: it is named by it and gets a type of its own), optional body part and report files.
+     */
     static JsonElement newInjury(Store st, Req r) {
         String typeId = r.str("injuryId");
         JsonObject type = typeId == null ? null : find(st.seedArr("injuryTypes"), "injuryId", typeId);
         if (typeId != null && type == null) throw ApiError.fail("unknown injury type: " + typeId);
         String name = type != null ? s(type, "injuryName") : r.str("injuryName");
-        if (name == null) throw ApiError.fail("missing field: injuryId or injuryName");
-        String pkId = st.nextId("ip");
         String mainSuit = r.str("mainSuit");
+        if (name == null && mainSuit != null && !mainSuit.isBlank()) {
+            name = mainSuit;
+            typeId = st.nextId("it");
+        }
+        if (name == null) throw ApiError.fail("missing field: injuryId, injuryName or mainSuit");
+        String pkId = st.nextId("ip");
         JsonArray items = new JsonArray();
         if (r.str("bodyId") != null) {
             JsonObject part = find(st.seedArr("bodyParts"), "bodyId", r.str("bodyId"));

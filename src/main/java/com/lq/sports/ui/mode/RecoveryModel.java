@@ -20,6 +20,7 @@ import com.lq.sports.beans.TherapistEntity;
 import com.lq.sports.beans.TreatRecordEntity;
 import com.lq.sports.beans.TreatSchemeDetail;
 import com.lq.sports.beans.TreatmentEntry;
+import com.lq.sports.request.MainSuitInfoRequest;
 import com.lq.sports.request.PainScoreRequest;
 import com.lq.sports.request.SubscribeRequest;
 import com.lq.sports.retrofit.RetrofitHelper;
@@ -106,6 +107,15 @@ public class RecoveryModel extends BaseModel {
         // keys. Renaming a field in SubscribeRequest changes what the server receives.
         String msg = GsonUtils.toJson(request);
         return RetrofitHelper.createApi(RecoveryApiService.class).saveAppointment(createBody(msg));
+    }
+
+    /**
+     * 提交受伤信息
+     */
+    public Observable<HttpResult<Object>> userItemList(MainSuitInfoRequest request) {
+        // Serialized as a whole with Gson, the same way as subscribeAppointment.
+        String msg = GsonUtils.toJson(request);
+        return RetrofitHelper.createApi(RecoveryApiService.class).userItemList(createBody(msg));
     }
 
     /**

@@ -47,9 +47,7 @@ public class InjuryAssessInfoActivity extends BaseActivity {
                 // message.
                 if (object.data != null) {
                     mBinding.setItem(object.data);
-                    // Both adapters get the same file list, so the evaluation and injury record
-                    // lists show the same entries.
-                    mAdapter.setList(object.data.getInjuryRecordFileList());
+                    mAdapter.setList(object.data.getEvaluationFileList());
                     mAdapter1.setList(object.data.getInjuryRecordFileList());
                 }
             }

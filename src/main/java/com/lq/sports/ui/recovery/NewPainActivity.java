@@ -30,6 +30,7 @@ import com.lq.sports.databinding.ActivityNewPainBinding;
 import com.lq.sports.databinding.ItemNewPainImageBinding;
 import com.lq.sports.request.MainSuitInfoRequest;
 import com.lq.sports.request.PersonDiagnosticReportsRequest;
+import com.lq.sports.ui.mode.RecoveryModel;
 import com.lq.sports.ui.mode.UserModel;
 import com.lq.sports.utils.UserHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -47,8 +48,8 @@ import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Collects pain photos and report images for a MainSuitInfoRequest, uploads the photos and returns
- * the request with the uploaded file references as the result.
+ * Collects pain photos and report images for a MainSuitInfoRequest, uploads the photos, submits
+ * the request with the uploaded file references as a new injury and returns it as the result.
  */
 public class NewPainActivity extends BaseActivity {
 
@@ -66,6 +67,7 @@ public class NewPainActivity extends BaseActivity {
     private NewPainImageAdapter mImageAdapter = new NewPainImageAdapter();
     private NewPainImageAdapter mReportAdapter = new NewPainImageAdapter();
     private UserModel userModel = new UserModel();
+    private RecoveryModel recoveryModel = new RecoveryModel();
 
     public ObservableField<MainSuitInfoRequest> mainSuitReq = new ObservableField<>();
 
@@ -278,9 +280,28 @@ public class NewPainActivity extends BaseActivity {
                     request.setFileUrl(imageEntry.path);
                     reportList.add(request);
                 }
-                Intent intent = new Intent();
                 // Replaces any reports already on the request with the uploaded list.
                 mainSuitReq.get().setPersonDiagnosticReports(reportList);
+                submit();
+            }
+
+            @Override
+            public void onFailure(String e) {
+                showToast(e);
+                hideBaseLoading();
+            }
+        });
+    }
+
+    /**
+     * Submits the new pain with its uploaded images as an injury of the user, then returns the
+     * request as the result.
+     */
+    private void submit() {
+        addSubscriber(recoveryModel.userItemList(mainSuitReq.get()), new BaseSubscriber<HttpResult<Object>>() {
+            @Override
+            public void onSuccess(HttpResult<Object> data) {
+                Intent intent = new Intent();
                 intent.putExtra(MainSuitInfoRequest.class.getName(), mainSuitReq.get());
                 setResult(RESULT_OK, intent);
                 finishActivity();
@@ -289,7 +310,6 @@ public class NewPainActivity extends BaseActivity {
             @Override
             public void onFailure(String e) {
                 showToast(e);
-                hideBaseLoading();
             }
         });
     }
