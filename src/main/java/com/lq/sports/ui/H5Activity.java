@@ -15,8 +15,9 @@ import com.lq.sports.beans.AndroidJs;
 import com.lq.sports.utils.NetworkUtil;
 
 /**
- * Shows the web page of the "url" extra: its title, a progress bar while it loads, and the
- * AndroidJs bridge through which the page can step back or close the screen.
+ * Shows the web page of the "url" extra: the "title" extra until the page gives its own title, a
+ * progress bar while it loads, and the AndroidJs bridge through which the page can step back or
+ * close the screen.
  */
 public class H5Activity extends BaseActivity {
 
@@ -50,6 +51,7 @@ public class H5Activity extends BaseActivity {
                 titleTv.setText(title);
             }
         });
+        titleTv.setText(getIntent().getStringExtra("title"));
         webView.loadUrl(NetworkUtil.serverUrl(getIntent().getStringExtra("url")));
     }
 

@@ -15,6 +15,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -55,6 +57,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * J16: the photo picker over the device's MediaStore, opened with the extras that AdviceActivity
@@ -135,20 +138,32 @@ public class PhotoPickTest {
     }
 
     @Test
-    public void pickingReturnsTheChosenPaths() {
+    public void picksInTwoAlbumsAreOneSelection() {
         PhotoPickActivity pick = open(pickIntent(false, false, 2));
-        RecyclerView grid = grid(fragment(pick, PhotoFragment.class));
+        RecyclerView all = grid(fragment(pick, PhotoFragment.class));
         TextView select = pick.findViewById(R.id.tv_right);
-        tap(grid, 0);
-        tap(grid, 2);
-        tap(grid, 1); // over the limit of 2: not taken
+        tap(all, 0);
+        pick.findViewById(R.id.rb_folder).performClick();
+        RecyclerView folders = grid(fragment(pick, PhotosFragment.class));
+        folders.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppHost.settle();
+        View open = fragment(pick, PhotosFragment.class).getView().findViewById(R.id.flayout_photo);
+        tap(grid(((ViewGroup) open).getChildAt(0)), 0);
+        assertEquals("Done (2/2)", select.getText().toString());
+        // "All" shows the pick made in the other album (after a frame), and a third pick is over
+        // the limit
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        GradientDrawable mark = (GradientDrawable) all.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(R.id.iv_check).getBackground();
+        assertEquals(pick.getColor(R.color.photo_check_on), mark.getColor().getDefaultColor());
+        tap(all, 2);
         assertEquals("Done (2/2)", select.getText().toString());
 
         select.performClick();
         ShadowActivity shadow = shadowOf(pick);
         assertTrue(pick.isFinishing());
         assertEquals(PhotoPickActivity.SELECT_PHOTO, shadow.getResultCode());
-        assertEquals(Arrays.asList(camera2, camera1), shadow.getResultIntent().getStringArrayListExtra("selected"));
+        assertEquals(Arrays.asList(camera2, shot), shadow.getResultIntent().getStringArrayListExtra("selected"));
     }
 
     @Test
@@ -239,7 +254,11 @@ public class PhotoPickTest {
 
     private static RecyclerView grid(Fragment fragment) {
         assertTrue(AppHost.waitFor(() -> fragment.getView() != null));
-        RecyclerView grid = fragment.getView().findViewById(R.id.recycler_photo);
+        return grid(fragment.getView());
+    }
+
+    private static RecyclerView grid(View page) {
+        RecyclerView grid = page.findViewById(R.id.recycler_photo);
         assertTrue(AppHost.waitFor(() -> grid.getChildCount() > 0));
         return grid;
     }

@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.beans.UserInfoEntity;
 import com.lq.sports.events.TokenErrorEvent;
+import com.lq.sports.ui.H5Activity;
 import com.lq.sports.ui.login.LoginActivity;
 import com.lq.sports.ui.user.AuthActivity;
 import com.lq.sports.ui.mode.UserModel;
@@ -25,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import stub.backend.BackendServer;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -63,7 +68,10 @@ public class UserCenterTest {
         assertEquals(AuthActivity.class.getName(), UserHost.started(host.main).getComponent().getClassName());
         AppHost.settle();
         root.findViewById(R.id.layout_problem).performClick();
-        assertTrue(UserHost.started(host.main).getStringExtra("url").endsWith("/article/detail/faq"));
+        Intent faq = UserHost.started(host.main);
+        assertTrue(faq.getStringExtra("url").endsWith("/article/detail/faq"));
+        // the screen's title shows before the page gives its own
+        assertEquals("常见问题", ((H5Activity) AppHost.open(faq)).titleTv.getText().toString());
     }
 
     @Test
@@ -81,6 +89,28 @@ public class UserCenterTest {
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         File apk = new File(RuntimeEnvironment.getApplication().getExternalCacheDir(), "versionchecker/app-1.2.3.apk");
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).contains("1.2.3"));
+    }
+
+    /** A version that the server marks forced gives an update dialog that can't be dismissed. */
+    @Test
+    public void forcedUpdateCannotBeDismissed() throws Exception {
+        Field store = BackendServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        Field seed = store.getType().getDeclaredField("seed");
+        seed.setAccessible(true);
+        JsonObject version = ((JsonObject) seed.get(store.get(AppHost.server))).getAsJsonObject("version");
+        version.addProperty("forceUpdate", true);
+        try {
+            AppHost.login("13800000000");
+            UserHost host = UserHost.open();
+            host.tab().findViewById(R.id.layout_version).performClick();
+            assertTrue(AppHost.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            dialog.onBackPressed();
+            assertTrue(dialog.isShowing());
+        } finally {
+            version.addProperty("forceUpdate", false);
+        }
     }
 
     @Test

@@ -82,10 +82,12 @@ public class DownloadBuilder {
         return this;
     }
 
-    /** With a listener set, the update can't be put off: turning it down tells the listener. */
+    /**
+     * With a listener set when the dialog shows, the update can't be put off: the dialog can't be
+     * dismissed, and turning it down tells the listener.
+     */
     public DownloadBuilder setForceUpdateListener(ForceUpdateListener forceUpdateListener) {
         this.forceUpdateListener = forceUpdateListener;
-        if (versionDialog != null) versionDialog.setCancelable(false);
         return this;
     }
 
@@ -98,6 +100,7 @@ public class DownloadBuilder {
         return downloadedFile;
     }
 
+    /** Downloads at once, or shows the update dialog once the caller's current task is done. */
     public void executeMission(Context context) {
         if (directDownload) {
             download(context);
@@ -110,8 +113,13 @@ public class DownloadBuilder {
                 .setNegativeButton("以后再说", (d, w) -> onDeclined())
                 .setOnCancelListener(d -> onDeclined())
                 .create();
-        versionDialog.setCancelable(forceUpdateListener == null);
-        versionDialog.show();
+        main.post(() -> {
+            versionDialog.setCancelable(forceUpdateListener == null);
+            versionDialog.show();
+            if (forceUpdateListener != null) {
+                versionDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> onDeclined());
+            }
+        });
     }
 
     private void onDeclined() {

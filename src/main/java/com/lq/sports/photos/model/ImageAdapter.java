@@ -1,10 +1,12 @@
 package com.lq.sports.photos.model;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lq.sports.R;
@@ -14,23 +16,61 @@ import com.lq.sports.photos.bean.ImageItem;
 import com.lq.sports.photos.bean.PhotoSelectEvent;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
- * The images of a grid, each with a check mark. A tap selects or unselects the image, up to num
- * images (with num 1 a tap moves the selection to the tapped image), and posts the selected paths
- * as a PhotoSelectEvent.
+ * The images of a grid, each with a check mark. All grids of one picker share one selection. A tap
+ * selects or unselects the image, up to num images (with num 1 a tap moves the selection to the
+ * tapped image), and posts the selected paths as a PhotoSelectEvent, on which every grid of the
+ * picker shows the check marks again.
  */
 public class ImageAdapter extends CommRecyclerAdapter<ImageItem> {
 
+    /**
+     * The selection of each open picker, by its context.
+     */
+    private static final Map<Context, ArrayList<String>> SELECTIONS = new WeakHashMap<>();
+
     private final int num;
-    private final ArrayList<String> selects = new ArrayList<>();
+    private final ArrayList<String> selects;
 
     public ImageAdapter(@NonNull Context context, int num) {
         super(context);
         this.num = num;
+        selects = SELECTIONS.computeIfAbsent(context, picker -> new ArrayList<>());
+    }
+
+    /**
+     * While its grid is on screen, the adapter follows the picks made in the picker's other grids.
+     */
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        View.OnAttachStateChangeListener follow = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                EventBus.getDefault().register(ImageAdapter.this);
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                EventBus.getDefault().unregister(ImageAdapter.this);
+            }
+        };
+        recyclerView.addOnAttachStateChangeListener(follow);
+        if (recyclerView.isAttachedToWindow()) follow.onViewAttachedToWindow(recyclerView);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPhotoSelect(PhotoSelectEvent event) {
+        notifyDataSetChanged();
     }
 
     @Override
@@ -60,7 +100,6 @@ public class ImageAdapter extends CommRecyclerAdapter<ImageItem> {
             Toast.makeText(mContext, mContext.getString(R.string.image_limit, num), Toast.LENGTH_SHORT).show();
             return;
         }
-        notifyDataSetChanged();
         EventBus.getDefault().post(new PhotoSelectEvent(new ArrayList<>(selects)));
     }
 }
