@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.constant.PermissionConstant;
+import com.lq.sports.hmain.MainTest;
 import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.home.LifeFragment;
 import com.lq.sports.ui.life.LifeCarContentFragment;
@@ -122,11 +123,9 @@ public class LifeTest {
         here.setLongitude(113.95);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        AppHost.login("13800000000");
-        MainActivity main = (MainActivity) AppHost.start();
+        MainActivity main = MainTest.startMain();
         main.bottomBarLayout.getChildAt(3).performClick();
-        LifeFragment life = (LifeFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof LifeFragment).findFirst().get();
+        LifeFragment life = MainTest.page(main, LifeFragment.class);
         LifeDoorFragment doors = page(life, LifeDoorFragment.class);
         assertTrue(AppHost.waitFor(() -> texts(doors.mRecyclerView).contains("训练馆")));
         assertEquals(List.of("大门", "东门", "宿舍", "宿舍A栋", "场馆", "训练馆"), names(doors.mRecyclerView));

@@ -15,6 +15,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
+import com.lq.sports.hmain.MainTest;
 import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.home.LifeFragment;
 import com.lq.sports.ui.qr.HomeQrActivity;
@@ -70,8 +71,7 @@ public class QrTest {
             assertNotEquals(second, nextCode(qr.qrImg, second));
 
             qr.finish();
-            assertTrue(main.getSupportFragmentManager().getFragments().stream()
-                    .anyMatch(page -> page instanceof LifeFragment && page.isVisible()));
+            assertTrue(MainTest.page(main, LifeFragment.class).isVisible());
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }

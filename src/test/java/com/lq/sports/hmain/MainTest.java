@@ -41,7 +41,7 @@ public class MainTest {
     }
 
     /** Starts the app as the host does, logged in, and returns MainActivity. */
-    static MainActivity startMain() throws Exception {
+    public static MainActivity startMain() throws Exception {
         AppHost.login("13800000000");
         Activity activity = AppHost.start();
         assertTrue(String.valueOf(activity), activity instanceof MainActivity);
@@ -49,7 +49,7 @@ public class MainTest {
     }
 
     /** The page of the given class that MainActivity's pager holds. */
-    static <T extends Fragment> T page(MainActivity main, Class<T> type) {
+    public static <T extends Fragment> T page(MainActivity main, Class<T> type) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) return type.cast(f);
         }
