@@ -134,6 +134,13 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void permissionsResult(int reqCode) {
+        if (reqCode != PermissionConstant.LOC_PERMISSION_CODE) return;
+        readLocation();
+        getWeather();
+    }
+
     /**
      * Shows the page of a bottom bar index and hides the one shown before; a page joins the first
      * time it is shown, and its lazy load runs then.

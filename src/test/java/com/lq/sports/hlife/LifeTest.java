@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -111,19 +112,30 @@ public class LifeTest {
 
     /**
      * J9: the door page of the main screen's life tab lists the doors by group (and by the typed
-     * name); "open" sends that door's id with the device's position, and the app shows the
-     * server's answer.
+     * name); "open" sends that door's id with the device's position, taken once the location
+     * permission that the app asks for at its start is granted, and the app shows the server's
+     * answer.
      */
     @Test
     public void doorPageGroupsDoorsAndOpensOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PermissionConstant.LOC_PERMISSION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(22.54);
         here.setLongitude(113.95);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        MainActivity.latitude = 0;
+        MainActivity.longitude = 0;
         MainActivity main = MainTest.startMain();
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        assertEquals(PermissionConstant.LOC_PERMISSION_CODE, ask.requestCode);
+        assertTrue(AppHost.waitFor(() -> MainActivity.weatherEntry != null));
+        assertEquals(0.0, MainActivity.latitude, 0);
+        MainActivity.weatherEntry = null;
+        shadowOf(app).grantPermissions(ask.requestedPermissions);
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[ask.requestedPermissions.length]);
+        assertEquals(22.54, MainActivity.latitude, 0);
+        assertTrue(AppHost.waitFor(() -> MainActivity.weatherEntry != null));
         main.bottomBarLayout.getChildAt(3).performClick();
         LifeFragment life = MainTest.page(main, LifeFragment.class);
         LifeDoorFragment doors = page(life, LifeDoorFragment.class);
