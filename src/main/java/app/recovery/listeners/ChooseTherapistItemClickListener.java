@@ -22,9 +22,8 @@ public final class ChooseTherapistItemClickListener implements OnItemClickListen
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, android.view.View view, int position) {
         Therapist item = (Therapist) adapter.getItem(position);
-        // Equality is the only full check: a count above the daily limit still counts as
-        // available.
-        if (item.getAppointCount() == item.getDayCount()) {
+        // A count at or above the daily limit counts as fully booked.
+        if (item.getAppointCount() >= item.getDayCount()) {
             ToastUtils.showShort("\u8be5\u6cbb\u7597\u5e08\u5df2\u7ea6\u6ee1\uff01");
         } else {
             Intent intent = new Intent();

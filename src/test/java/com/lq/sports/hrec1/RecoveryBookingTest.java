@@ -156,25 +156,33 @@ public class RecoveryBookingTest {
                 && r.getAppointTime().startsWith(dayText + " 10:30")));
     }
 
-    /** A therapist whose day is fully booked can't be chosen: the chooser stays open and says so. */
+    /**
+     * A therapist whose day is fully booked, or booked past its limit, can't be chosen: the
+     * chooser stays open and says so.
+     */
     @Test
     public void fullTherapistIsNotChosen() throws Exception {
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < 7; i++) {
             SubscribeRequest request = new SubscribeRequest();
             request.setAppointmentTime("2031-03-07 09:0" + i);
             ExpertInfoRequest expert = new ExpertInfoRequest();
             expert.setExpertAcct("t3");
             request.setExpertInfo(expert);
             assertEquals(10000, new RecoveryModel().subscribeAppointment(request).blockingFirst().code);
+            if (i < 5) {
+                continue;
+            }
+            int booked = i + 1;
+            ShadowToast.reset();
+            ChooseTherapistActivity therapists = (ChooseTherapistActivity) AppHost.open(new Intent(
+                    RuntimeEnvironment.getApplication(), ChooseTherapistActivity.class).putExtra("date", "2031-03-07"));
+            assertTrue(AppHost.waitFor(() -> text(therapists, "预约数：" + booked + "/6") != null));
+            row(text(therapists, "郑治疗师")).performClick();
+            // ToastUtils shows its text in a view of its own
+            assertTrue(AppHost.waitFor(() -> ShadowToast.getLatestToast() != null
+                    && find(ShadowToast.getLatestToast().getView(), "该治疗师已约满！") != null));
+            assertFalse(therapists.isFinishing());
         }
-        ChooseTherapistActivity therapists = (ChooseTherapistActivity) AppHost.open(new Intent(
-                RuntimeEnvironment.getApplication(), ChooseTherapistActivity.class).putExtra("date", "2031-03-07"));
-        assertTrue(AppHost.waitFor(() -> text(therapists, "预约数：6/6") != null));
-        row(text(therapists, "郑治疗师")).performClick();
-        // ToastUtils shows its text in a view of its own
-        assertTrue(AppHost.waitFor(() -> ShadowToast.getLatestToast() != null
-                && find(ShadowToast.getLatestToast().getView(), "该治疗师已约满！") != null));
-        assertFalse(therapists.isFinishing());
     }
 
     private static Intent next() {
