@@ -54,7 +54,7 @@ public class CarRecordAdapter extends CommRecyclerAdapter<CarContentEntry> {
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bg);
             }
         } else {
-            if (nextIndex >= getItemCount()) {
+            if (nextIndex >= getItemCount() || !getItem(nextIndex).rideDateMonthStr.equals(carContentEntry.rideDateMonthStr)) {
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bottom_bg);
             } else {
                 helper.setBackgroundColor(R.id.layout_root, mContext.getResources().getColor(R.color.c_f5));
