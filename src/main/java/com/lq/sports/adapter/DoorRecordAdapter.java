@@ -51,7 +51,7 @@ public class DoorRecordAdapter extends CommRecyclerAdapter<DoorRecordContentEntr
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bg);
             }
         } else {
-            if (nextIndex >= getItemCount()) {
+            if (nextIndex >= getItemCount() || !getItem(nextIndex).createDateMonthStr.equals(doorRecordContentEntry.createDateMonthStr)) {
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bottom_bg);
             } else {
                 helper.setBackgroundColor(R.id.layout_root, mContext.getResources().getColor(R.color.c_f5));
