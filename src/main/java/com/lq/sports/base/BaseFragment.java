@@ -29,6 +29,7 @@ import com.trello.rxlifecycle2.components.support.RxFragment;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -41,6 +42,7 @@ import okhttp3.RequestBody;
 public abstract class BaseFragment extends RxFragment implements BaseFunImp {
     private Unbinder bind;
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Created on the first showBaseLoading call, and its cancelable flag is fixed at that point.
      */
@@ -54,6 +56,7 @@ public abstract class BaseFragment extends RxFragment implements BaseFunImp {
      */
     public void addDisposable(Disposable disposable) {
         this.disposable = disposable;
+        disposables.add(disposable);
     }
 
     public <T> void addSubscriber(Observable<T> observable, BaseSubscriber<T> subscriber) {
@@ -124,6 +127,7 @@ public abstract class BaseFragment extends RxFragment implements BaseFunImp {
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.clear();
         super.onDestroy();
         // Unbinding runs after super.onDestroy. The binding was made against the view passed to
         // onViewCreated.
