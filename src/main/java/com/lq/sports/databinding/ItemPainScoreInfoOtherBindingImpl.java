@@ -108,8 +108,7 @@ public class ItemPainScoreInfoOtherBindingImpl extends ItemPainScoreInfoOtherBin
 
 
 
-                // With a null item, itemDicValue stays null, yet Color.parseColor below still runs
-                // on it.
+                // With a null item, itemDicValue stays null, so Color.parseColor below is skipped.
                 if (item != null) {
                     // read item.dic_value
                     itemDicValue = item.getDic_value();
@@ -121,7 +120,9 @@ public class ItemPainScoreInfoOtherBindingImpl extends ItemPainScoreInfoOtherBin
 
 
                 // read Color.parseColor(item.dic_value)
-                valueTextColor = android.graphics.Color.parseColor(itemDicValue);
+                if (itemDicValue != null) {
+                    valueTextColor = android.graphics.Color.parseColor(itemDicValue);
+                }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
