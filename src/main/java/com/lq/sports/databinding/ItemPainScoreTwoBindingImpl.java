@@ -177,14 +177,14 @@ public class ItemPainScoreTwoBindingImpl extends ItemPainScoreTwoBinding {
                 itemHealthDic = item.getHealthDic();
             }
 
-            // A non-null child list must hold at least four entries, or List.get throws
-            // IndexOutOfBoundsException. Entries beyond the fourth are ignored.
+            // A child list with fewer than four entries leaves the missing children null.
+            // Entries beyond the fourth are ignored.
             if (itemChildList != null) {
                 // read item.childList.get(0..3)
-                childList0 = itemChildList.get(0);
-                childList1 = itemChildList.get(1);
-                childList2 = itemChildList.get(2);
-                childList3 = itemChildList.get(3);
+                childList0 = itemChildList.size() > 0 ? itemChildList.get(0) : null;
+                childList1 = itemChildList.size() > 1 ? itemChildList.get(1) : null;
+                childList2 = itemChildList.size() > 2 ? itemChildList.get(2) : null;
+                childList3 = itemChildList.size() > 3 ? itemChildList.get(3) : null;
             }
 
             if (itemHealthDic != null) {
