@@ -133,13 +133,13 @@ public class ItemPainScoreVisualBindingImpl extends ItemPainScoreVisualBinding  
                 }
 
 
-                // A non-null child list must hold at least two entries, or get(1) throws an
-                // IndexOutOfBoundsException. An empty list fails on get(0).
-                if (childList != null) {
+                // Entries missing from a short or empty child list stay null and leave their text
+                // empty.
+                if (childList != null && childList.size() > 0) {
                     // read item.childList[0]
                     firstScore = childList.get(0);
                     // read item.childList[1]
-                    secondScore = childList.get(1);
+                    secondScore = childList.size() > 1 ? childList.get(1) : null;
                 }
 
 
