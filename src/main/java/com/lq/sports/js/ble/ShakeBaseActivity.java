@@ -111,6 +111,7 @@ public abstract class ShakeBaseActivity extends Activity {
 
     @Override
     public void onDestroy() {
+        mShakeListener.stop();
         unregisterListener();
         super.onDestroy();
     }

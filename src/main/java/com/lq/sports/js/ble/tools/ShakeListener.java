@@ -19,9 +19,10 @@ public class ShakeListener implements SensorEventListener {
     private OnShakeListener onShakeListener;
     private boolean shaking;
     private long lastShakeTime;
+    private SensorManager sensorManager;
 
     public ShakeListener(Context context) {
-        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         Sensor sensor = sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
         if (sensor != null) {
             sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
@@ -30,6 +31,16 @@ public class ShakeListener implements SensorEventListener {
 
     public void setOnShakeListener(OnShakeListener listener) {
         onShakeListener = listener;
+    }
+
+    /**
+     * 停止监听加速度传感器, 界面销毁时调用
+     */
+    public void stop() {
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+        onShakeListener = null;
     }
 
     @Override
