@@ -39,6 +39,7 @@ public class ImageAdapter extends CommRecyclerAdapter<ImageItem> {
 
     private final int num;
     private final ArrayList<String> selects;
+    private View.OnAttachStateChangeListener follow;
 
     public ImageAdapter(@NonNull Context context, int num) {
         super(context);
@@ -52,7 +53,7 @@ public class ImageAdapter extends CommRecyclerAdapter<ImageItem> {
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
-        View.OnAttachStateChangeListener follow = new View.OnAttachStateChangeListener() {
+        follow = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
                 EventBus.getDefault().register(ImageAdapter.this);
@@ -66,6 +67,14 @@ public class ImageAdapter extends CommRecyclerAdapter<ImageItem> {
         };
         recyclerView.addOnAttachStateChangeListener(follow);
         if (recyclerView.isAttachedToWindow()) follow.onViewAttachedToWindow(recyclerView);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(follow);
+        follow = null;
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
