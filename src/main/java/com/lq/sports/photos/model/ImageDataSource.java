@@ -49,8 +49,9 @@ public class ImageDataSource {
     }
 
     private List<ImageFolder> load(String path) {
-        String selection = path == null ? null : MediaStore.Images.Media.DATA + " like ?";
-        String[] args = path == null ? null : new String[]{path + "%"};
+        String selection = path == null ? null : MediaStore.Images.Media.DATA + " like ? escape '\\'";
+        String[] args = path == null ? null : new String[]{path.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_")
+                + (path.endsWith(File.separator) ? "" : File.separator) + "%"};
         Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         ImageFolder all = new ImageFolder(activity.getString(R.string.all_images), "/");
         Map<String, ImageFolder> folders = new LinkedHashMap<>();
