@@ -82,6 +82,7 @@ public class PhotoPickActivity extends AppCompatActivity implements RadioGroup.O
      */
     private boolean isPhotoSuccess;
     public static final String SELECTED = "selected";
+    private static final String TAKE_IMAGE_FILE = "takeImageFile";
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -99,6 +100,12 @@ public class PhotoPickActivity extends AppCompatActivity implements RadioGroup.O
             maxSupport = extras.getInt("num", 1);
             crop = extras.getBoolean("crop");
             freeStyle = extras.getBoolean("freeStyle");
+        }
+        if (savedInstanceState != null) {
+            String takePath = savedInstanceState.getString(TAKE_IMAGE_FILE);
+            if (takePath != null) {
+                takeImageFile = new File(takePath);
+            }
         }
         selectItems = new ArrayList<>();
         RadioGroup radioGroup = findViewById(R.id.rg_btn);
@@ -128,9 +135,19 @@ public class PhotoPickActivity extends AppCompatActivity implements RadioGroup.O
             }
         });
         if (isTakePhoto) {
-            startCamera();
+            if (takeImageFile == null) {
+                startCamera();
+            }
         } else {
             initPhotos();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (takeImageFile != null) {
+            outState.putString(TAKE_IMAGE_FILE, takeImageFile.getAbsolutePath());
         }
     }
 
@@ -255,9 +272,13 @@ public class PhotoPickActivity extends AppCompatActivity implements RadioGroup.O
 
     @Override
     public void onBackPressed() {
-        // super is not called, so the activity closes only when a subscriber such as
-        // PhotosFragment finishes it.
-        EventBus.getDefault().post(new BackPressEvent());
+        // With a subscriber such as PhotosFragment, super is not called and the subscriber
+        // decides whether to finish; without one, the default back handling runs.
+        if (EventBus.getDefault().hasSubscriberForEvent(BackPressEvent.class)) {
+            EventBus.getDefault().post(new BackPressEvent());
+        } else {
+            super.onBackPressed();
+        }
     }
 
     public boolean checkPermission(@NonNull String permission) {
