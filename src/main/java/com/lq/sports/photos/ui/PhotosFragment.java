@@ -74,9 +74,9 @@ public class PhotosFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("num", num);
         fragment.setArguments(bundle);
-        // Each event adds a new PhotoFragment to the container, on top of any already there, and
+        // Each event replaces any PhotoFragment already in the container with a new one, and
         // then shows it.
-        getChildFragmentManager().beginTransaction().add(R.id.flayout_photo, fragment).commit();
+        getChildFragmentManager().beginTransaction().replace(R.id.flayout_photo, fragment).commit();
         frameLayout.setVisibility(View.VISIBLE);
     }
 
