@@ -93,7 +93,11 @@ public class NewsContentFragment extends BaseLazyFragment implements RefreshList
 
             @Override
             public void onFailure(String msg) {
-                // On failure page is not rolled back, so the next load-more skips ahead one page.
+                // A failed load-more rolls page back, so the next load-more asks for the same
+                // page.
+                if (page > 0) {
+                    page--;
+                }
                 hideBaseLoading();
                 mRecyclerView.loadSuccess();
             }
