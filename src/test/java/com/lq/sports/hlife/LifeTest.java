@@ -187,9 +187,13 @@ public class LifeTest {
     @Test
     public void busPageShowsRoutesAndSchedules() throws Exception {
         LifeFragment life = openLife();
-        life.mTabLayout_2.getChildAt(2).performClick();
         LifeCarFragment car = page(life, LifeCarFragment.class);
+        life.mTabLayout_2.getChildAt(2).performClick();
+        // resumed while its routes are still on the way, the page asks again and gets both answers
+        car.onResume();
         assertTrue(AppHost.waitFor(() -> car.mTabLayout.getTabCount() == 2));
+        AppHost.settle();
+        assertEquals(2, car.mViewPager.getAdapter().getCount());
         assertEquals("训练中心->地铁站", car.mTabLayout.getTitleView(0).getText().toString());
         assertEquals("宿舍->体育馆", car.mTabLayout.getTitleView(1).getText().toString());
         assertTrue(AppHost.waitFor(() -> texts(schedule(car, 0)).contains("05-20 12:00")));

@@ -72,6 +72,7 @@ public class LifeCarFragment extends BaseLazyFragment {
                 if (busRouteList != null && !busRouteList.isEmpty()) {
                     // Titles and fragments are filled at the same index, so mTitles[i] labels
                     // mFragments.get(i).
+                    mFragments.clear();
                     mTitles = new String[busRouteList.size()];
                     for (int i = 0; i < busRouteList.size(); i++) {
                         // Example: start "A" and end "B" give the tab title "A->B".
