@@ -57,6 +57,8 @@ public class LifeLunchFragment extends BaseLazyFragment {
 
     private UserModel userModel = new UserModel();
 
+    private float balanceTextSizePx;
+
 
     @Override
     public int getLayoutId() {
@@ -92,9 +94,14 @@ public class LifeLunchFragment extends BaseLazyFragment {
 
                 // Long balances shrink to 42dp. For example, a 10-character balance such as
                 // "1234567.89" is longer than 7 and is shrunk, while "123.45" keeps the layout
-                // size. Nothing here restores the size afterwards.
+                // size. Shorter balances restore the layout size captured on the first load.
+                if (balanceTextSizePx == 0) {
+                    balanceTextSizePx = balanceTv.getTextSize();
+                }
                 if (!TextUtils.isEmpty(t.data.balance) && t.data.balance.length() > 7) {
                     balanceTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 42);
+                } else {
+                    balanceTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, balanceTextSizePx);
                 }
 
                 lunchCountTv.setText("第" + t.data.useNum + "次就餐 ");
