@@ -1,5 +1,6 @@
 package com.lq.sports.ui.qr;
 
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -90,9 +92,14 @@ public class HomeQrCarActivity extends BaseActivity {
         }
     }
 
-    private void showQrCode(String qrContent) {
-        Disposable disposable = Observable.just(QrUtil.Create2DCode(qrContent,
-                        DisplayUtils.dip2px(HomeQrCarActivity.this, 160.0F)))
+    private void showQrCode(final String qrContent) {
+        Disposable disposable = Observable.fromCallable(new Callable<Bitmap>() {
+                    @Override
+                    public Bitmap call() throws Exception {
+                        return QrUtil.Create2DCode(qrContent,
+                                DisplayUtils.dip2px(HomeQrCarActivity.this, 160.0F));
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CarQrBitmapConsumer(this));
