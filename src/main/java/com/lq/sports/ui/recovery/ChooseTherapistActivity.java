@@ -17,6 +17,7 @@ import com.lq.sports.beans.TherapistEntity;
 import com.lq.sports.databinding.ActivityChooseTherapistBinding;
 import com.lq.sports.ui.mode.RecoveryModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,9 +49,15 @@ public class ChooseTherapistActivity extends BaseActivity {
 
         String date = getIntent().getStringExtra("date");
         String therapistId = getIntent().getStringExtra("therapistId");
-        // Requests only page 1 with 10 entries, so therapists beyond the first ten are never
+        // Requests pages of 10 entries until a shorter page arrives, so every therapist is
         // listed.
-        addSubscriber(mModel.therapistList(1, 10, date, ""), new BaseSubscriber<HttpResult<TherapistEntity>>() {
+        loadTherapists(1, date, therapistId, new ArrayList<Therapist>());
+
+        mAdapter.setOnItemClickListener(new ChooseTherapistItemClickListener(this));
+    }
+
+    private void loadTherapists(final int page, final String date, final String therapistId, final List<Therapist> loaded) {
+        addSubscriber(mModel.therapistList(page, 10, date, ""), new BaseSubscriber<HttpResult<TherapistEntity>>() {
             @Override
             public void onSuccess(HttpResult<TherapistEntity> treatmentEntryHttpResult) {
                 List<Therapist> therapeutistList = treatmentEntryHttpResult.data.getTherapeutistList();
@@ -61,7 +68,11 @@ public class ChooseTherapistActivity extends BaseActivity {
                         therapist.setShow(true);
                     }
                 }
-                getAdapter(ChooseTherapistActivity.this).setList(treatmentEntryHttpResult.data.getTherapeutistList());
+                loaded.addAll(therapeutistList);
+                getAdapter(ChooseTherapistActivity.this).setList(new ArrayList<Therapist>(loaded));
+                if (therapeutistList.size() >= 10) {
+                    loadTherapists(page + 1, date, therapistId, loaded);
+                }
             }
 
             @Override
@@ -69,8 +80,6 @@ public class ChooseTherapistActivity extends BaseActivity {
                 LogUtils.e(msg);
             }
         });
-
-        mAdapter.setOnItemClickListener(new ChooseTherapistItemClickListener(this));
     }
 
     @Override
