@@ -54,8 +54,9 @@ public class InjuryAssessInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(String e) {
-                // Failures are only logged; the user sees an empty page.
+                // Failures are logged and shown to the user.
                 LogUtils.e(e);
+                showToast(e);
             }
         });
     }
