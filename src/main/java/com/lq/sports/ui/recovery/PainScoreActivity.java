@@ -189,9 +189,9 @@ public class PainScoreActivity extends BaseActivity {
 
                         @Override
                         public void onFailure(String e) {
-                            // A save failure is only logged; the screen stays open with no
-                            // message.
+                            // A save failure is logged and shown; the screen stays open.
                             LogUtils.e(e);
+                            ToastUtils.showShort("保存疼痛评分失败");
                         }
                     });
                     // Returns so the toast below is not shown with a null message.
