@@ -43,12 +43,14 @@ public class RecoveryData {
      * code gives false.
      */
     public static boolean isCanClickTreat(String code) {
-        treatList.add(OPER_CODE_REHABILITATIONTREATMENT);
-        treatList.add(OPER_CODE_NEW_TREATMENT_PLAN);
-        treatList.add(OPER_CODE_UPDATE_TREATMENT_PLAN);
-        treatList.add(OPER_CODE_PAIN_SCORE);
-        treatList.add(OPER_CODE_INJURY_EVALUATION);
-        treatList.add(OPER_CODE_INJURY_DIAGNOSTIC);
+        if (treatList.isEmpty()) {
+            treatList.add(OPER_CODE_REHABILITATIONTREATMENT);
+            treatList.add(OPER_CODE_NEW_TREATMENT_PLAN);
+            treatList.add(OPER_CODE_UPDATE_TREATMENT_PLAN);
+            treatList.add(OPER_CODE_PAIN_SCORE);
+            treatList.add(OPER_CODE_INJURY_EVALUATION);
+            treatList.add(OPER_CODE_INJURY_DIAGNOSTIC);
+        }
         return treatList.contains(code);
     }
 
