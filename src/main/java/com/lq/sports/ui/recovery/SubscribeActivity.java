@@ -187,8 +187,8 @@ public class SubscribeActivity extends BaseActivity {
                 .setOutSideCancelable(false)
                 .isCyclic(false)
                 .setTitleColor(Color.BLACK)
-                .setSubmitColor(R.color.c_66)
-                .setCancelColor(R.color.c_66)
+                .setSubmitColor(getResources().getColor(R.color.c_66))
+                .setCancelColor(getResources().getColor(R.color.c_66))
                 .setTitleBgColor(Color.WHITE)
                 .setBgColor(Color.WHITE)
                 .setDate(selectedDate)
@@ -228,8 +228,8 @@ public class SubscribeActivity extends BaseActivity {
                 .setOutSideCancelable(false)
                 .isCyclic(false)
                 .setTitleColor(Color.BLACK)
-                .setSubmitColor(R.color.c_66)
-                .setCancelColor(R.color.c_66)
+                .setSubmitColor(getResources().getColor(R.color.c_66))
+                .setCancelColor(getResources().getColor(R.color.c_66))
                 .setTitleBgColor(Color.WHITE)
                 .setBgColor(Color.WHITE)
                 .setDate(selectedDate)
@@ -285,8 +285,11 @@ public class SubscribeActivity extends BaseActivity {
             Treatment entity = (Treatment) data.getSerializableExtra(Treatment.class.getName());
             if (entity != null) {
                 // Choosing an injury reloads the body-part list for that injury; the bodyPart
-                // selection is not cleared here.
+                // selection is reset to the placeholder here.
                 treatment.set(entity);
+                BodyPart bp = new BodyPart();
+                bp.setBodyName("请选择");
+                bodyPart.set(bp);
                 addSubscriber(mModel.injuryBodyList(entity.getInjuryPkId()), new BaseSubscriber() {
                     @Override
                     public void onSuccess(Object obj) {
