@@ -89,10 +89,14 @@ public class SubscribeDiagnoseActivity extends BaseActivity {
     }
 
     private void request() {
+        final int requestPage = mPageInfo.page;
         // Page size 10 must match the short-page test below.
         addSubscriber(mModel.appointmentList(mPageInfo.page, 10, "", ""), new BaseSubscriber() {
             @Override
             public void onSuccess(Object obj) {
+                if (requestPage != mPageInfo.page) {
+                    return;
+                }
                 HttpResult result = (HttpResult) obj;
                 mBinding.swipeRefresh.setRefreshing(false);
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -128,6 +132,12 @@ public class SubscribeDiagnoseActivity extends BaseActivity {
             @Override
             public void onFailure(String ext) {
                 LogUtils.e(ext);
+                if (requestPage != mPageInfo.page) {
+                    return;
+                }
+                mBinding.swipeRefresh.setRefreshing(false);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
