@@ -138,8 +138,8 @@ public class SubscribeProjectActivity extends BaseActivity {
                 .setOutSideCancelable(false)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(false)//是否循环滚动
                 .setTitleColor(Color.BLACK)//标题文字颜色
-                .setSubmitColor(R.color.c_66)//确定按钮文字颜色
-                .setCancelColor(R.color.c_66)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.c_66))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.c_66))//取消按钮文字颜色
                 .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setDate(selectedDate)
@@ -178,8 +178,8 @@ public class SubscribeProjectActivity extends BaseActivity {
                 .setOutSideCancelable(false)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(false)//是否循环滚动
                 .setTitleColor(Color.BLACK)//标题文字颜色
-                .setSubmitColor(R.color.c_66)//确定按钮文字颜色
-                .setCancelColor(R.color.c_66)//取消按钮文字颜色
+                .setSubmitColor(getResources().getColor(R.color.c_66))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.c_66))//取消按钮文字颜色
                 .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setDate(selectedDate)
