@@ -3,6 +3,7 @@ package com.lq.sports.ui.recovery;
 import android.graphics.Color;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,6 +48,7 @@ public class TreatRecordActivity extends BaseActivity {
      * Page numbers start at 1; each non-empty response moves to the next page.
      */
     private PageInfo mPageInfo = new PageInfo();
+    private int mRequestGen;
 
     @Override
     public int getLayoutId() {
@@ -88,6 +90,7 @@ public class TreatRecordActivity extends BaseActivity {
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         mAdapter.getData().clear();
         mPageInfo.reset();
+        mRequestGen++;
         mAdapter.notifyDataSetChanged();
         request();
     }
@@ -95,9 +98,11 @@ public class TreatRecordActivity extends BaseActivity {
     // 请求接口，用于加载更多
     private void request() {
         // Page size is 10; the same number is used below to tell whether a page was the last one.
+        final int gen = mRequestGen;
         addSubscriber(mModel.medicalRecordList(mPageInfo.page, 10, treatType.get(), treatDate.get(), null), new BaseSubscriber() {
             @Override
             public void onSuccess(Object value) {
+                if (gen != mRequestGen) return;
                 HttpResult<TreatRecordEntity> result = (HttpResult<TreatRecordEntity>) value;
                 mBinding.swipeRefresh.setRefreshing(false);
                 // Load-more is turned back on here, after refresh() turned it off.
@@ -139,6 +144,10 @@ public class TreatRecordActivity extends BaseActivity {
             @Override
             public void onFailure(String message) {
                 LogUtils.e(message);
+                if (gen != mRequestGen) return;
+                mBinding.swipeRefresh.setRefreshing(false);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }
@@ -179,8 +188,8 @@ public class TreatRecordActivity extends BaseActivity {
                 .setOutSideCancelable(false)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(false)//是否循环滚动
                 .setTitleColor(Color.BLACK)//标题文字颜色
-                .setSubmitColor(R.color.c_66)//确定按钮文字颜色
-                .setCancelColor(R.color.c_66)//取消按钮文字颜色
+                .setSubmitColor(ContextCompat.getColor(this, R.color.c_66))//确定按钮文字颜色
+                .setCancelColor(ContextCompat.getColor(this, R.color.c_66))//取消按钮文字颜色
                 .setTitleBgColor(Color.WHITE)//标题背景颜色
                 .setBgColor(Color.WHITE)//滚轮背景颜色
                 .setDate(selectedDate)
