@@ -30,6 +30,7 @@ import com.lq.sports.beans.InjuryAssessmentDetail;
 import com.lq.sports.beans.PainScoreEntity;
 import com.lq.sports.beans.SubscribeRecord;
 import com.lq.sports.beans.TreatRecord;
+import com.lq.sports.beans.TreatScheme;
 import com.lq.sports.beans.Treatment;
 import com.lq.sports.request.ExpertInfoRequest;
 import com.lq.sports.request.MainSuitInfoRequest;
@@ -237,7 +238,11 @@ public class RecoveryPart2Test {
         Activity assessment = assertDetail(records, rv, "injury_evaluation", InjuryAssessInfoActivity.class, "训练后左膝疼痛");
         assertTrue(fileUrls(assessment, R.id.rv_evaluation).get(0).endsWith("/images/mri-ip1.png"));
         assertTrue(fileUrls(assessment, R.id.rv_injury_record).get(0).endsWith("/images/record-ip1.png"));
-        assertDetail(records, rv, "new_treatment_plan", TreatSchemeInfoActivity.class, "冲击波治疗");
+        Activity plan = assertDetail(records, rv, "new_treatment_plan", TreatSchemeInfoActivity.class, "冲击波治疗");
+        // each item of the knee lists its own parameters only
+        List<?> items = ((BaseQuickAdapter<?, ?>) ((RecyclerView) plan.findViewById(R.id.rv_treat_scheme)).getAdapter()).getData();
+        assertEquals(2, ((TreatScheme) items.get(0)).getParamsList().size());
+        assertEquals(1, ((TreatScheme) items.get(1)).getParamsList().size());
         assertDetail(records, rv, "rehabilitationTreatment", RecoveryCureInfoActivity.class, "周治疗师");
 
         // the type filter keeps the records of the chosen injury

@@ -65,6 +65,7 @@ public class TreatSchemeInfoActivity extends BaseActivity {
                             scheme.setCureCount(item.getBodyItem().getCureCount());
                             scheme.setTreatedTimes(item.getBodyItem().getTreatedTimes());
                             // 设置参数
+                            bodyParamList = new ArrayList<>();
                             bodyParamList.addAll(item.getParamsList());
                             scheme.setParamsList(bodyParamList);
                             schemeList.add(scheme);
