@@ -129,6 +129,9 @@ public class BalanceRecordActivity extends BaseActivity implements RefreshListen
             public void onFailure(String message) {
                 hideBaseLoading();
                 showToast(message);
+                if (page > 0) {
+                    page--;
+                }
                 if (null != mRecyclerView) {
                     // The list leaves its loading state on failure too, so refresh and load more
                     // can be started again.
