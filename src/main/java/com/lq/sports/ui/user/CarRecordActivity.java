@@ -88,6 +88,7 @@ public class CarRecordActivity extends BaseActivity implements RefreshListener {
 
             @Override
             public void onFailure(String message) {
+                if (page > 0) page--;
                 hideBaseLoading();
                 showToast(message);
                 if (null != mRecyclerView) {
