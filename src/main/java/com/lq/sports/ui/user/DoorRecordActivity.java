@@ -86,6 +86,9 @@ public class DoorRecordActivity extends BaseActivity implements RefreshListener 
 
             @Override
             public void onFailure(String message) {
+                if (page > 0) {
+                    page--;
+                }
                 hideBaseLoading();
                 showToast(message);
                 if (null != mRecyclerView) {
