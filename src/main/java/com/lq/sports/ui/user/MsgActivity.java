@@ -93,6 +93,9 @@ public class MsgActivity extends BaseActivity implements RefreshListener {
             public void onFailure(String msg) {
                 hideBaseLoading();
                 showToast(msg);
+                if (page > 0) {
+                    page -= 1;
+                }
                 // Stops the recycler's loading state on failure without changing the rows it
                 // already shows.
                 mRecyclerView.loadSuccess();
