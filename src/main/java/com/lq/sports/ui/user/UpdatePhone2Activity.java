@@ -69,6 +69,8 @@ public class UpdatePhone2Activity extends BaseActivity {
         // counts as missing here.
         if (TextUtils.isEmpty(phone)) {
             errro = "请输入手机号";
+        } else if (TextUtils.isEmpty(verifyKey)) {
+            errro = "请先获取验证码";
         } else if (TextUtils.isEmpty(code)) {
             errro = "请先输入验证码";
         } else {
