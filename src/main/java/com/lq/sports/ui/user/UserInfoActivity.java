@@ -77,9 +77,11 @@ public class UserInfoActivity extends BaseActivity {
         emailTv.setText(userEntity.email);
         phoneTv.setText(userEntity.phone);
 
-        // The area line joins the four parts with no separator; a null part becomes the text
-        // "null" under Java string concatenation.
-        areaTv.setText(userEntity.province + userEntity.city + userEntity.district + userEntity.address);
+        // The area line joins the four parts with no separator; a null part is shown as empty.
+        areaTv.setText((userEntity.province == null ? "" : userEntity.province)
+                + (userEntity.city == null ? "" : userEntity.city)
+                + (userEntity.district == null ? "" : userEntity.district)
+                + (userEntity.address == null ? "" : userEntity.address));
     }
 
     @Override
