@@ -27,16 +27,15 @@ public class FileUtils {
             int byteread = 0;
             File file = new File(oldPathname);
             if (file.exists()) {
-                InputStream inStream = new FileInputStream(oldPathname);
-                FileOutputStream fs = new FileOutputStream(newPathname);
-                // A copy buffer of 1444 bytes; each write passes only the bytes just read, so a
-                // short final read is written correctly.
-                byte[] buffer = new byte[1444];
-                while ((byteread = inStream.read(buffer)) != -1) {
-                    fs.write(buffer, 0, byteread);
+                try (InputStream inStream = new FileInputStream(oldPathname);
+                     FileOutputStream fs = new FileOutputStream(newPathname)) {
+                    // A copy buffer of 1444 bytes; each write passes only the bytes just read, so
+                    // a short final read is written correctly.
+                    byte[] buffer = new byte[1444];
+                    while ((byteread = inStream.read(buffer)) != -1) {
+                        fs.write(buffer, 0, byteread);
+                    }
                 }
-                inStream.close();
-                fs.close();
             }
         }
         catch (Exception e) {
@@ -52,10 +51,11 @@ public class FileUtils {
         StringBuilder stringBuilder = new StringBuilder();
         try {
             AssetManager assetManager = context.getAssets();
-            BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
-            String line;
-            while ((line = reader.readLine()) != null) {
-                stringBuilder.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    stringBuilder.append(line);
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
