@@ -59,7 +59,26 @@ public class ImageUtil {
 
     public void into(FrescoImageView imageView){
         this.imageContent = imageView;
+        draweeController.removeControllerListener(listener);
+        draweeController.addControllerListener(sizeListener(imageView));
         this.imageContent.setController(draweeController);
+    }
+
+    private ControllerListener sizeListener(final FrescoImageView view){
+        return new BaseControllerListener(){
+            @Override
+            public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable anim) {
+                onIntermediateImageSet(id, imageInfo);
+            }
+
+            @Override
+            public void onIntermediateImageSet(String id, @Nullable Object imageInfo) {
+                if(imageInfo instanceof ImageInfo){
+                    ImageInfo info = (ImageInfo) imageInfo;
+                    view.setAspectRatio((float) info.getWidth() / info.getHeight());
+                }
+            }
+        };
     }
 
     public ImageUtil setUrl(String uri){
