@@ -45,10 +45,13 @@ public class PermissionsChecker {
     }
 
     /**
-     * True when none are denied, so an empty result array, as from a cancelled request, counts as
-     * granted.
+     * True when none are denied; an empty result array, as from a cancelled request, counts as
+     * not granted.
      */
     public boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
