@@ -67,10 +67,9 @@ public class QrUtil {
     private static BitMatrix deleteWhite(BitMatrix matrix) {
         //矩阵的最小边框数组rec包括：最左边，最顶部，宽度，高度
         int[] rec = matrix.getEnclosingRectangle();
-        // getEnclosingRectangle already returns width and height, so +1 adds one extra column and
-        // row. If the symbol reaches the matrix edge, reading at i + rec[0] runs one past the end.
-        int resWidth = rec[2] + 1;
-        int resHeight = rec[3] + 1;
+        // getEnclosingRectangle already returns width and height, so they are used as they are.
+        int resWidth = rec[2];
+        int resHeight = rec[3];
         BitMatrix resMatrix = new BitMatrix(resWidth, resHeight);
         resMatrix.clear();
         for (int i = 0; i < resWidth; i++) {
