@@ -45,16 +45,15 @@ public class TimeUtils {
                 return hours + " hour ago";
             }
         } else if (diff >= 3600 * 24) {
-            // Example: diff 200000 s gives 200000/3600/24 = 2 days, which falls to the full-date
-            // branch. "Yesterday" covers days equal to 1, and since days <= 1 is tested first, the
-            // "days ago" branch can never run.
+            // Example: diff 200000 s gives 200000/3600/24 = 2 days, which shows "2 days ago".
+            // "Yesterday" covers days equal to 1, and two to seven days use the "days ago" branch.
             long days = diff / 3600 / 24;
             if (days > 7) {
                 // time * 1000L converts seconds to the millis that the formatters expect.
                 return TimeUtils.formatTime(time * 1000L) + " at " + TimeUtils.formatDate(time * 1000L, "h:mm a");
             } else if (days <= 1) {
             	return "Yesterday at " + TimeUtils.formatDate(time * 1000L, "h:mm a");
-            } else if (days < 2) {
+            } else if (days <= 7) {
                 return days + " days ago";
                 
             } else {
@@ -139,9 +138,9 @@ public class TimeUtils {
      * @return
      */
     public static String formatLiveTime(long times) {
-    	// times is a duration in millis. Above one hour it shows HH:mm:ss, otherwise mm:ss; GMT+0
+    	// times is a duration in millis. From one hour up it shows HH:mm:ss, otherwise mm:ss; GMT+0
     	// keeps the zone offset from being added, so 90000 becomes "01:30".
-    	SimpleDateFormat dateFormat = new SimpleDateFormat((times > (60 * 60 * 1000)) ? LIVE_LONG : LIVE_LONG_M, Locale.getDefault());
+    	SimpleDateFormat dateFormat = new SimpleDateFormat((times >= (60 * 60 * 1000)) ? LIVE_LONG : LIVE_LONG_M, Locale.getDefault());
     	dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
         return dateFormat.format(times);
     }
@@ -225,17 +224,15 @@ public class TimeUtils {
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             String timestamp = dateFormat.format(new Date(times));
             Calendar lastCalendar = Calendar.getInstance();
-            lastCalendar.setTime(new Date(System.currentTimeMillis()));
+            lastCalendar.setTime(getDateFormat().parse(getDateFormat().format(new Date(System.currentTimeMillis()))));
             Calendar calendar = Calendar.getInstance();
             // The round trip through text and getDateFormat drops the time of day, so only the
             // calendar day is compared.
             Date date = getDateFormat().parse(timestamp);
             calendar.setTime(date);
-            int lastDay = lastCalendar.get(Calendar.DAY_OF_YEAR);
-            int day = calendar.get(Calendar.DAY_OF_YEAR);
-            // DAY_OF_YEAR ignores the year, so across New Year the difference is large and falls
-            // to the MM/dd/yy default.
-            int diff = day - lastDay;
+            // Both calendars hold the start of their day, so the rounded difference in millis
+            // counts calendar days, across New Year as well.
+            int diff = (int) Math.round((calendar.getTimeInMillis() - lastCalendar.getTimeInMillis()) / (24 * 60 * 60 * 1000.0));
             switch (diff) {
                 case 0:
                     return formatDate(times, "h:mm a");
@@ -318,9 +315,10 @@ public class TimeUtils {
 
     public static String getLiveGameDate(long times) {
         DateFormat dateFormat = new SimpleDateFormat("MMM dd, h:mm a", Locale.getDefault());
+        DateFormat dayFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.getDefault());
         Date date = new Date(times);
-        String todayTime = dateFormat.format(new Date());
-        if (dateFormat.format(date).equals(todayTime)) {
+        String todayTime = dayFormat.format(new Date());
+        if (dayFormat.format(date).equals(todayTime)) {
             return "TODAY" + " " + getChatTime(times);
         } else {
             return dateFormat.format(date);
