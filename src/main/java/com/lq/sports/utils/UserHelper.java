@@ -23,8 +23,8 @@ public class UserHelper {
     public static void clear(Context cxt) {
         getUserSp(cxt).edit().clear().apply();
         userInfo = null;
-        // userId is not reset here, so getUserId keeps returning the cached id until the process
-        // restarts.
+        // userId is reset here so getUserId reloads from the cleared file.
+        userId = null;
         token = null;
     }
 
