@@ -90,7 +90,7 @@ public class CircleBorderTransform extends BitmapTransformation {
         messageDigest.update(ByteBuffer
                 .allocate(8)
                 .putFloat(borderWidth)
-                .putFloat(borderColor)
+                .putInt(borderColor)
                 .array());
     }
 }
