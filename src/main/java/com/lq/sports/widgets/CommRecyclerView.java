@@ -56,11 +56,11 @@ public class CommRecyclerView extends LinearLayout {
     }
 
     /**
-     * This constructor skips initViews, so recyclerView and loadingLayout stay null and most
-     * methods that use them would throw.
+     * This constructor runs initViews with no attributes, so the styleable defaults apply.
      */
     public CommRecyclerView(Context context) {
         super(context, null);
+        initViews(context, null);
     }
 
     public CommRecyclerView(Context context, @Nullable AttributeSet attrs) {
