@@ -45,7 +45,7 @@ public class BluetoothManager {
      * Lazily created by getInstance; the constructor is public, so other instances can still be
      * made directly.
      */
-    public static BluetoothManager instance;
+    public static volatile BluetoothManager instance;
 
     public static long mStartScanTime = 0;
     private static final int MSG_CONNECT_TIME_OUT_WHAT = 3;
@@ -203,6 +203,7 @@ public class BluetoothManager {
 
         this.options = options;
         scanTimes = 0;
+        connectTimes = 0;
         isConnectSuccess = false;
 
         // Clears a leftover opening flag so a new scan can start an open again.
@@ -399,7 +400,7 @@ public class BluetoothManager {
         @Override
         public void ʻ(com.vise.baseble.b.a_2 exception) {
             // Retries after 100 ms until getReConnectTimes() attempts have been counted.
-            // connectTimes is reset only by destroy.
+            // connectTimes is reset by destroy and when a new scan starts.
             if (connectTimes < options.getReConnectTimes() && !isConnectSuccess) {
                 LBle.d("Ble", "没有连接上，重新连接");
                 sendLog("没有连接上，重新连接");
@@ -555,6 +556,10 @@ public class BluetoothManager {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == MSG_CONNECT_TIME_OUT_WHAT) {
+                BluetoothManager.this.isOpening.set(true);
+                BluetoothManager.this.isConnectSuccess = true;
+                BluetoothManager.this.stopScan();
+                BluetoothManager.this.destroy();
                 BluetoothManager.this.notifyOpenDoorResult(1005);
                 LBle.d("Ble", "连接时间 --> sendEventBusMsg 超时断开 ");
                 BluetoothManager.this.sendLog("连接时间 --> sendEventBusMsg 超时断开 ");
