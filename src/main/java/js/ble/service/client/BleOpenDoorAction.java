@@ -36,6 +36,7 @@ public class BleOpenDoorAction implements IJsBleClient {
     public ResultHandler handler;
     public Activity activity;
     private OpenStrategy memoryCache;
+    private BluetoothOptions pendingOptions;
 
     /**
      * Double-checked locking; instance is neither volatile nor final, so a thread could see a
@@ -89,6 +90,15 @@ public class BleOpenDoorAction implements IJsBleClient {
                     onEventMainThread(what);
                 }
             });
+            if (pendingOptions != null) {
+                BluetoothOptions options = pendingOptions;
+                pendingOptions = null;
+                if (checkCanScanBlueToothList()) {
+                    synchronized (BleOpenDoorAction.this) {
+                        startBlueScan(options);
+                    }
+                }
+            }
         }
 
         @Override
@@ -189,10 +199,11 @@ public class BleOpenDoorAction implements IJsBleClient {
             sendLogBroadcast("开始扫描设备  scanBluetooth() " + "开始时间 === " + System.currentTimeMillis());
             sendLogBroadcast("扫描设备过滤条件：信号强度：-100 到 -10 ， 设备名：JSST-BLE-ACS , 地址不为空");
             BleUtils.setContext(activity);
-            // A scan asked for before the service has bound is dropped without sending any result
-            // code.
+            // A scan asked for before the service has bound is started once the service connects.
             if (bleService != null) {
                 BluetoothManager.getInstance().scanBluetoothList(bluetoothConfig, new ServiceScanResultListener(bleService));
+            } else {
+                pendingOptions = bluetoothConfig;
             }
         } else {
             c.ʻ(activity, 1);
@@ -328,8 +339,10 @@ public class BleOpenDoorAction implements IJsBleClient {
     public void close() {
         if (bleService != null) {
             bleService.destroy();
+            bleService = null;
         }
-        // Throws if the service was never bound; bleService is not cleared afterwards.
+        pendingOptions = null;
+        // Throws if the service was never bound.
         activity.unbindService(serviceConnection);
     }
 }
