@@ -192,12 +192,12 @@ public class PersonProtocol implements DoorProtocol<PersonModel> {
                 toothBytes = HexUtils.concatBytes(toothBytes, userByte);
             }
 
-            // 追加楼层, 负数楼层编码为100减去该值
+            // 追加楼层, 负数楼层编码为100减去其绝对值
             if (aeFormat && !isFloorNull) {
                 int tempFloorV = Integer.parseInt(floor);
 
                 if (tempFloorV < 0) {
-                    tempFloorV = 100 - tempFloorV;
+                    tempFloorV = 100 + tempFloorV;
                 }
 
                 byte[] floorByte = HexUtils.hexStrToBytes(
