@@ -43,7 +43,7 @@ public class BleUtils {
 
     public static boolean isBluetoothEnabled() {
         BluetoothAdapter mAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (mAdapter.isEnabled()) {
+        if (mAdapter != null && mAdapter.isEnabled()) {
             return true;
         }
         return false;
