@@ -5,7 +5,7 @@ import android.text.TextUtils;
 public class HexUtils {
 
     public static byte hexCharToByte(char c) {
-        return (byte) "0123456789ABCDEF".indexOf(c);
+        return (byte) "0123456789ABCDEF".indexOf(Character.toUpperCase(c));
     }
 
     public static String padLeft(String src, int len) {
