@@ -5,7 +5,7 @@
  * observable on an IO thread, ends it when the activity is destroyed and delivers results on the
  * main thread. A permission check starts in hasPermission and ends in onRequestPermissionsResult,
  * which calls permissionsResult or permissionsFail. onDestroy releases the view bindings, the
- * dialog and the stored disposable.
+ * dialog and the stored disposables.
  */
 package com.lq.sports.base;
 
@@ -35,6 +35,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -51,6 +52,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseFu
     public LoadingDialog loadingDialog;
     private Unbinder bind;
     private Disposable disposable;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private PermissionsChecker checker;
 
     /**
@@ -63,8 +65,9 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseFu
      * 添加观察者
      */
     public void addDisposable(Disposable disposable) {
-        // Only the most recent disposable is kept, and onDestroy disposes just that one.
+        // Every disposable added is disposed in onDestroy.
         this.disposable = disposable;
+        disposables.add(disposable);
     }
 
     @SuppressLint("CheckResult")
@@ -183,6 +186,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseFu
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        disposables.clear();
         super.onDestroy();
     }
 
