@@ -25,7 +25,7 @@ public class ChooseTherapistAdapter extends BaseQuickAdapter<Therapist, BaseData
         binding.setItem(item);
         if (item.isShow()) {
             binding.ivStatus.setImageResource(R.drawable.icon_therapist_already);
-        } else if (item.getDayCount() == item.getAppointCount()) {
+        } else if (item.getAppointCount() >= item.getDayCount()) {
             binding.ivStatus.setImageResource(R.drawable.icon_therapist_full);
         } else {
             binding.ivStatus.setImageResource(R.drawable.icon_therapist_can);
