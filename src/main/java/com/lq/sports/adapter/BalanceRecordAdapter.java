@@ -78,7 +78,7 @@ public class BalanceRecordAdapter extends CommRecyclerAdapter<BalanceContentEntr
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bg);
             }
         } else {
-            if (nextIndex >= getItemCount()) {
+            if (nextIndex >= getItemCount() || !getItem(nextIndex).eatDateMonthStr.equals(balanceContentEntry.eatDateMonthStr)) {
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bottom_bg);
             } else {
                 helper.setBackgroundColor(R.id.layout_root, mContext.getResources().getColor(R.color.c_f5));
@@ -131,7 +131,7 @@ public class BalanceRecordAdapter extends CommRecyclerAdapter<BalanceContentEntr
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bg);
             }
         } else {
-            if (nextIndex >= getItemCount()) {
+            if (nextIndex >= getItemCount() || !getItem(nextIndex).shoppingDateMonthStr.equals(balanceContentEntry.shoppingDateMonthStr)) {
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bottom_bg);
             } else {
                 helper.setBackgroundColor(R.id.layout_root, mContext.getResources().getColor(R.color.c_f5));
@@ -185,7 +185,7 @@ public class BalanceRecordAdapter extends CommRecyclerAdapter<BalanceContentEntr
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bg);
             }
         } else {
-            if (nextIndex >= getItemCount()) {
+            if (nextIndex >= getItemCount() || !getItem(nextIndex).rideDateMonthStr.equals(balanceContentEntry.rideDateMonthStr)) {
                 helper.setBackgroundRes(R.id.layout_root, R.drawable.round_record_bottom_bg);
             } else {
                 helper.setBackgroundColor(R.id.layout_root, mContext.getResources().getColor(R.color.c_f5));
