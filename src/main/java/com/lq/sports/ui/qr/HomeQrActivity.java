@@ -1,5 +1,6 @@
 package com.lq.sports.ui.qr;
 
+import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -118,11 +120,14 @@ public class HomeQrActivity extends BaseActivity {
         }
     }
 
-    private void showQrCode(String qrContent) {
-        // Create2DCode runs when just() is built, on the calling thread; only the delivery goes
-        // through the io and main schedulers.
-        Disposable disposable = Observable.just(QrUtil.Create2DCode(qrContent,
-                        DisplayUtils.dip2px(HomeQrActivity.this, 160.0F)))
+    private void showQrCode(final String qrContent) {
+        Disposable disposable = Observable.fromCallable(new Callable<Bitmap>() {
+                    @Override
+                    public Bitmap call() throws Exception {
+                        return QrUtil.Create2DCode(qrContent,
+                                DisplayUtils.dip2px(HomeQrActivity.this, 160.0F));
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HomeQrBitmapConsumer(this));

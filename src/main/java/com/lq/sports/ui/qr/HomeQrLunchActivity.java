@@ -1,5 +1,6 @@
 package com.lq.sports.ui.qr;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -126,9 +128,14 @@ public class HomeQrLunchActivity extends BaseActivity {
         }
     }
 
-    private void showQrCode(String qrcontent) {
-        Disposable disposable = Observable.just(QrUtil.Create2DCode(qrcontent,
-                        DisplayUtils.dip2px(HomeQrLunchActivity.this, 160.0F)))
+    private void showQrCode(final String qrcontent) {
+        Disposable disposable = Observable.fromCallable(new Callable<Bitmap>() {
+                    @Override
+                    public Bitmap call() throws Exception {
+                        return QrUtil.Create2DCode(qrcontent,
+                                DisplayUtils.dip2px(HomeQrLunchActivity.this, 160.0F));
+                    }
+                })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LunchQrBitmapConsumer(this));
