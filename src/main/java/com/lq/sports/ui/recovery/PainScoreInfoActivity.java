@@ -33,8 +33,8 @@ public class PainScoreInfoActivity extends BaseActivity {
     public void initData() {
         //获取ID详情
         String id = getIntent().getStringExtra("pain_score");
-        // Only the dictionary list of the response is shown. An error is only logged, which leaves
-        // the list empty.
+        // Only the dictionary list of the response is shown. An error is logged and shown, and
+        // leaves the list empty.
         addSubscriber(mModel.painScoreDetail(id), new BaseSubscriber(){
             @Override
             public void onSuccess(Object o) {
@@ -46,6 +46,7 @@ public class PainScoreInfoActivity extends BaseActivity {
             @Override
             public void onFailure(String msg) {
                 LogUtils.e(msg);
+                showToast(msg);
             }
         });
     }

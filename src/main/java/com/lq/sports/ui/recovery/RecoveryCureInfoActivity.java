@@ -55,6 +55,7 @@ public class RecoveryCureInfoActivity extends BaseActivity {
             @Override
             public void onFailure(String message) {
                 LogUtils.e(message);
+                showToast(message);
             }
         });
     }

@@ -81,6 +81,7 @@ public class TreatSchemeInfoActivity extends BaseActivity {
             @Override
             public void onFailure(String message) {
                 LogUtils.e(message);
+                showToast(message);
             }
         });
     }
