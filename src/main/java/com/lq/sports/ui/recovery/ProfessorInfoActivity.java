@@ -89,8 +89,9 @@ public class ProfessorInfoActivity extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-                // Failures are only logged, so the user stays on this screen with no message.
+                // Failures are logged and shown; the user stays on this screen.
                 LogUtils.e(message);
+                showToast(message);
             }
 
             // Opens the appointment list and finishes this screen, so Back does not return to the

@@ -138,8 +138,8 @@ public class SubscribeActivity extends BaseActivity {
             request.setExpertInfo(expertInfoRequest);
         }
         request.setUmUserId(UserHelper.getUserId(this));
-        // On failure the error is only logged and the screen stays open; on success it toasts and
-        // closes.
+        // On failure the error is logged and shown and the screen stays open; on success it toasts
+        // and closes.
         addSubscriber(mModel.subscribeAppointment(request), new BaseSubscriber() {
             @Override
             public void onSuccess(Object obj) {
@@ -155,6 +155,7 @@ public class SubscribeActivity extends BaseActivity {
             @Override
             public void onFailure(String ext) {
                 LogUtils.e(ext);
+                showToast(ext);
             }
         });
     }

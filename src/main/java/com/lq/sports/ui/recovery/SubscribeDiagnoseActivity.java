@@ -167,6 +167,7 @@ public class SubscribeDiagnoseActivity extends BaseActivity {
             @Override
             public void onFailure(String ext) {
                 LogUtils.e(ext);
+                showToast(ext);
             }
         });
     }

@@ -224,8 +224,8 @@ public class SubscribeProjectActivity extends BaseActivity {
         infoRequest.setItemName(recoveryItem.get().getItemName());
         infoRequest.setItemId(recoveryItem.get().getItemId());
         request.setItemInfo(infoRequest);
-        // On success the toast is shown and the screen closes; on error the message is only logged
-        // and the screen stays open.
+        // On success the toast is shown and the screen closes; on error the message is logged and
+        // shown and the screen stays open.
         addSubscriber(mModel.subscribeAppointment(request), new BaseSubscriber() {
             @Override
             public void onSuccess(Object value) {
@@ -236,6 +236,7 @@ public class SubscribeProjectActivity extends BaseActivity {
             @Override
             public void onFailure(String message) {
                 LogUtils.e(message);
+                showToast(message);
             }
 
             // 成功后退出
