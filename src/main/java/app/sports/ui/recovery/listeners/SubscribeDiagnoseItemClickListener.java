@@ -27,9 +27,9 @@ public final class SubscribeDiagnoseItemClickListener implements OnItemChildClic
         }
         SubscribeRecord record = (SubscribeRecord) adapter.getItem(position);
         new MaterialDialog.Builder(activity)
-                .content(R.string.hrec2_cancel_subscribe_confirm)
-                .positiveText(R.string.hrec2_confirm)
-                .negativeText(R.string.hrec2_cancel)
+                .content(R.string.recovery_cancel_subscribe_confirm)
+                .positiveText(R.string.recovery_confirm)
+                .negativeText(R.string.recovery_cancel)
                 .onPositive((dialog, which) -> activity.onCancelConfirmed(position, record, dialog, which))
                 .show();
     }
