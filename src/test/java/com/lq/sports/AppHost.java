@@ -35,11 +35,15 @@ public final class AppHost {
     private AppHost() {
     }
 
+    /**
+     * Each Robolectric sandbox has its own AppHost and so its own server; the setting follows the
+     * sandbox whose test runs.
+     */
     public static synchronized void startBackend() {
         if (server == null) {
             server = BackendServer.start(0);
-            System.setProperty("sports.server", "http://127.0.0.1:" + server.port() + "/");
         }
+        System.setProperty("sports.server", "http://127.0.0.1:" + server.port() + "/");
     }
 
     /**
