@@ -1,4 +1,4 @@
-package com.lq.sports.hble;
+package com.lq.sports.ble;
 
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,4 +1,4 @@
-package com.lq.sports.hlife;
+package com.lq.sports.life;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,7 @@ import com.google.gson.JsonParser;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
 import com.lq.sports.constant.PermissionConstant;
-import com.lq.sports.hmain.MainTest;
+import com.lq.sports.main.MainTest;
 import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.home.LifeFragment;
 import com.lq.sports.ui.life.LifeCarContentFragment;

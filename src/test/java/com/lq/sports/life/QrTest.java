@@ -1,4 +1,4 @@
-package com.lq.sports.hlife;
+package com.lq.sports.life;
 
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +15,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lq.sports.AppHost;
 import com.lq.sports.R;
-import com.lq.sports.hmain.MainTest;
+import com.lq.sports.main.MainTest;
 import com.lq.sports.ui.MainActivity;
 import com.lq.sports.ui.home.LifeFragment;
 import com.lq.sports.ui.qr.HomeQrActivity;

@@ -1,4 +1,4 @@
-package com.lq.sports.hmain;
+package com.lq.sports.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package com.lq.sports.hphoto;
+package com.lq.sports.photo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

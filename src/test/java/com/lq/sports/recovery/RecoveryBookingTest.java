@@ -1,4 +1,4 @@
-package com.lq.sports.hrec1;
+package com.lq.sports.recovery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,4 +1,4 @@
-package com.lq.sports.hrec2;
+package com.lq.sports.recovery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,13 +62,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Recovery part 2 through its screens: J25 a new pain with two images registered and booked, J26
- * a pain score saved and shown, J27 a cancelled appointment leaving the list, J28 the detail screens of the
- * treatment records.
+ * The treatment side of recovery through its screens: J25 a new pain with two images registered
+ * and booked, J26 a pain score saved and shown, J27 a cancelled appointment leaving the list, J28
+ * the detail screens of the treatment records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
-public class RecoveryPart2Test {
+public class RecoveryTreatmentTest {
 
     @BeforeClass
     public static void backend() {
@@ -76,7 +76,7 @@ public class RecoveryPart2Test {
     }
 
     @Test
-    public void j25InjuryBookedWithNewPainAndImage() throws Exception {
+    public void injuryBookedWithNewPainAndImage() throws Exception {
         AppHost.login("13800000000");
         Activity recovery = recovery();
         recovery.findViewById(R.id.btn_soon_subscribe).performClick();
@@ -140,7 +140,7 @@ public class RecoveryPart2Test {
     }
 
     @Test
-    public void j26PainScoreSaved() throws Exception {
+    public void painScoreSaved() throws Exception {
         AppHost.login("13800000000");
         Activity recovery = recovery();
         RecyclerView curing = recovery.findViewById(R.id.rv_curing);
@@ -187,7 +187,7 @@ public class RecoveryPart2Test {
     }
 
     @Test
-    public void j27CancelledAppointmentLeavesList() throws Exception {
+    public void cancelledAppointmentLeavesList() throws Exception {
         AppHost.login("13800000000");
         SubscribeRequest request = new SubscribeRequest();
         request.setAppointmentTime("2031-01-02 10:00:00");
@@ -213,7 +213,7 @@ public class RecoveryPart2Test {
     }
 
     @Test
-    public void j28EachDetailScreenOpensFromTreatmentRecordsWithServerData() throws Exception {
+    public void eachDetailScreenOpensFromTreatmentRecordsWithServerData() throws Exception {
         AppHost.login("13800000000");
         // a pain score of the user's knee injury, saved through the app's model, gives the timeline
         // its pain_score record

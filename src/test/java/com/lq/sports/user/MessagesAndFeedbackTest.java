@@ -1,9 +1,9 @@
-package com.lq.sports.huser;
+package com.lq.sports.user;
 
-import static com.lq.sports.huser.RecordsTest.rows;
-import static com.lq.sports.huser.UserHost.click;
-import static com.lq.sports.huser.UserHost.find;
-import static com.lq.sports.huser.UserHost.next;
+import static com.lq.sports.user.RecordsTest.rows;
+import static com.lq.sports.user.UserHost.click;
+import static com.lq.sports.user.UserHost.find;
+import static com.lq.sports.user.UserHost.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

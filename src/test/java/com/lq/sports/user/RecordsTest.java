@@ -1,8 +1,8 @@
-package com.lq.sports.huser;
+package com.lq.sports.user;
 
-import static com.lq.sports.huser.UserCenterTest.text;
-import static com.lq.sports.huser.UserHost.find;
-import static com.lq.sports.huser.UserHost.next;
+import static com.lq.sports.user.UserCenterTest.text;
+import static com.lq.sports.user.UserHost.find;
+import static com.lq.sports.user.UserHost.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,4 +1,4 @@
-package com.lq.sports.huser;
+package com.lq.sports.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
