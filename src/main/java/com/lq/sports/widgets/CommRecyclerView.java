@@ -133,21 +133,19 @@ public class CommRecyclerView extends LinearLayout {
         this.recyclerView = findViewById(R.id.recycler_content);
         this.loadingLayout = SmartLoadingLayout.createDefaultLayout(getContext(), frameLayout);
 
-        // Attributes are read by raw index, so these numbers must match the declared order in the
-        // CommRecyclerView styleable.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CommRecyclerView);
-        enableRefresh = typedArray.getBoolean(4, true);
-        enableLoadMore = typedArray.getBoolean(3, true);
-        gridNum = typedArray.getInteger(5, 4);
-        itemType = typedArray.getInt(10, 1);
-        itemHeight = typedArray.getInt(9, 1);
-        shopTopLine = typedArray.getBoolean(8, true);
-        isGrayLine = typedArray.getBoolean(7, true);
-        h2Height = typedArray.getDimensionPixelSize(6, 0);
-        onlyH2 = typedArray.getBoolean(11, false);
+        enableRefresh = typedArray.getBoolean(R.styleable.CommRecyclerView_enableRefresh, true);
+        enableLoadMore = typedArray.getBoolean(R.styleable.CommRecyclerView_enableLoadMore, true);
+        gridNum = typedArray.getInteger(R.styleable.CommRecyclerView_gridNum, 4);
+        itemType = typedArray.getInt(R.styleable.CommRecyclerView_itemType, 1);
+        itemHeight = typedArray.getInt(R.styleable.CommRecyclerView_itemHeight, 1);
+        shopTopLine = typedArray.getBoolean(R.styleable.CommRecyclerView_shopTopLine, true);
+        isGrayLine = typedArray.getBoolean(R.styleable.CommRecyclerView_isGrayLine, true);
+        h2Height = typedArray.getDimensionPixelSize(R.styleable.CommRecyclerView_h2Height, 0);
+        onlyH2 = typedArray.getBoolean(R.styleable.CommRecyclerView_onlyH2, false);
         // loading
-        String emptyText = typedArray.getString(0);
-        Drawable emptyIcon = typedArray.getDrawable(1);
+        String emptyText = typedArray.getString(R.styleable.CommRecyclerView_emptyText);
+        Drawable emptyIcon = typedArray.getDrawable(R.styleable.CommRecyclerView_emptyIcon);
         loadingLayout.setEmptyDescription(emptyText);
         if (emptyIcon != null) loadingLayout.replaceEmptyIcon(emptyIcon);
 

@@ -25,36 +25,34 @@ public class TopTitleBar extends LinearLayout {
     public TopTitleBar(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.include_title, this, true);
-        // Attributes are read by position in R.styleable.TopTitleBar, so reordering that styleable
-        // changes which value each index returns.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TopTitleBar);
         // 按 R.styleable.TopTitleBar 中的下标读取属性
-        boolean showBack = typedArray.getBoolean(4, true);
+        boolean showBack = typedArray.getBoolean(R.styleable.TopTitleBar_ttb_show_back, true);
         leftTv = findViewById(R.id.tv_back);
         if (!showBack) {
             leftTv.setVisibility(View.GONE);
         }
 
-        boolean showDown = typedArray.getBoolean(5, true);
+        boolean showDown = typedArray.getBoolean(R.styleable.TopTitleBar_ttb_show_line, true);
         View line=findViewById(R.id.line);
         if (!showDown) {
             line.setVisibility(View.INVISIBLE);
         }
 
 
-        String tv_right = typedArray.getString(3);
+        String tv_right = typedArray.getString(R.styleable.TopTitleBar_ttb_right_text);
         rightTv = findViewById(R.id.tv_right);
         if (tv_right != null) {
             rightTv.setText(tv_right);
         }
-        String tv_title = typedArray.getString(6);
+        String tv_title = typedArray.getString(R.styleable.TopTitleBar_ttb_title);
         titleTv = findViewById(R.id.tv_title);
         if (tv_title != null) {
             titleTv.setText(tv_title);
         }
         // -1 marks "no attribute"; the right image keeps its layout visibility unless a drawable
         // is given.
-        int img_right = typedArray.getResourceId(2, -1);
+        int img_right = typedArray.getResourceId(R.styleable.TopTitleBar_ttb_right_img, -1);
         rightImg = findViewById(R.id.img_right);
         if (img_right != -1) {
             rightImg.setVisibility(View.VISIBLE);
@@ -63,13 +61,13 @@ public class TopTitleBar extends LinearLayout {
 
         // -1 is also opaque white (0xFFFFFFFF), so an explicit white right text color is ignored
         // and the layout color stays.
-        int right_color = typedArray.getColor(1, -1);
+        int right_color = typedArray.getColor(R.styleable.TopTitleBar_ttb_right_text_color, -1);
         if (right_color != -1) {
             rightTv.setTextColor(right_color);
         }
         // Defaults to dark; false switches to a transparent background with a white back icon and
         // title for light-on-image headers.
-        boolean dark=typedArray.getBoolean(0, true);
+        boolean dark=typedArray.getBoolean(R.styleable.TopTitleBar_ttb_dark, true);
 
         if(!dark)
         {
