@@ -1,5 +1,6 @@
 package app.recovery.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,8 +24,7 @@ public final class ChoosePainItemClickListener implements OnItemClickListener {
         Treatment item = (Treatment) adapter.getItem(position);
         Intent intent = new Intent();
         intent.putExtra(Treatment.class.getName(), item);
-        // -1 is RESULT_OK, so the caller treats the result as a completed selection.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

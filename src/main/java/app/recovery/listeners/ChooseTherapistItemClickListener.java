@@ -1,5 +1,6 @@
 package app.recovery.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,8 +29,7 @@ public final class ChooseTherapistItemClickListener implements OnItemClickListen
         } else {
             Intent intent = new Intent();
             intent.putExtra(Therapist.class.getName(), item);
-            // -1 is RESULT_OK, so the caller accepts the therapist.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
     }
