@@ -51,7 +51,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseFu
      */
     public LoadingDialog loadingDialog;
     private Unbinder bind;
-    private Disposable disposable;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private PermissionsChecker checker;
 
@@ -66,7 +65,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseFu
      */
     public void addDisposable(Disposable disposable) {
         // Every disposable added is disposed in onDestroy.
-        this.disposable = disposable;
         disposables.add(disposable);
     }
 
@@ -183,9 +181,6 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseFu
         }
         // Dismissing the dialog here keeps it from outliving its activity window.
         hideBaseLoading();
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
         disposables.clear();
         super.onDestroy();
     }

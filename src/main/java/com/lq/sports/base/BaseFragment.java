@@ -41,7 +41,6 @@ import okhttp3.RequestBody;
 
 public abstract class BaseFragment extends RxFragment implements BaseFunImp {
     private Unbinder bind;
-    private Disposable disposable;
     private final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Created on the first showBaseLoading call, and its cancelable flag is fixed at that point.
@@ -55,7 +54,6 @@ public abstract class BaseFragment extends RxFragment implements BaseFunImp {
      * 添加观察者
      */
     public void addDisposable(Disposable disposable) {
-        this.disposable = disposable;
         disposables.add(disposable);
     }
 
@@ -124,9 +122,6 @@ public abstract class BaseFragment extends RxFragment implements BaseFunImp {
 
     @Override
     public void onDestroy() {
-        if (disposable != null && !disposable.isDisposed()) {
-            disposable.dispose();
-        }
         disposables.clear();
         super.onDestroy();
         // Unbinding runs after super.onDestroy. The binding was made against the view passed to
