@@ -30,40 +30,24 @@ public class ImageUtil {
         return instance;
     }
 
-    private ControllerListener listener = new BaseControllerListener(){
-
-        @Override
-        public void onFinalImageSet(String id, @Nullable Object imageInfo, @Nullable Animatable anim) {
-            // Intermediate and final images both resize the view, so its height follows the
-            // image's aspect ratio.
-            if(imageInfo instanceof ImageInfo){
-                updateViewSize((ImageInfo) imageInfo);
-            }
-        }
-
-        @Override
-        public void onIntermediateImageSet(String id, @Nullable Object imageInfo) {
-            if(imageInfo instanceof ImageInfo){
-                updateViewSize((ImageInfo) imageInfo);
-            }
-        }
-    };
-
-    private void updateViewSize(@Nullable ImageInfo imageInfo) {
+    private void updateViewSize(FrescoImageView view, @Nullable ImageInfo imageInfo) {
         if(imageInfo != null){
             // Width divided by height; for example 400x200 gives 2.0. A height of 0 gives Infinity
             // or NaN.
-            imageContent.setAspectRatio((float) imageInfo.getWidth() / imageInfo.getHeight());
+            view.setAspectRatio((float) imageInfo.getWidth() / imageInfo.getHeight());
         }
     }
 
     public void into(FrescoImageView imageView){
         this.imageContent = imageView;
-        draweeController.removeControllerListener(listener);
         draweeController.addControllerListener(sizeListener(imageView));
         this.imageContent.setController(draweeController);
     }
 
+    /**
+     * Intermediate and final images both resize the view, so its height follows the image's
+     * aspect ratio.
+     */
     private ControllerListener sizeListener(final FrescoImageView view){
         return new BaseControllerListener(){
             @Override
@@ -74,8 +58,7 @@ public class ImageUtil {
             @Override
             public void onIntermediateImageSet(String id, @Nullable Object imageInfo) {
                 if(imageInfo instanceof ImageInfo){
-                    ImageInfo info = (ImageInfo) imageInfo;
-                    view.setAspectRatio((float) info.getWidth() / info.getHeight());
+                    updateViewSize(view, (ImageInfo) imageInfo);
                 }
             }
         };
@@ -86,7 +69,7 @@ public class ImageUtil {
         // returns null.
         if(instance != null){
             PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
-                    .setUri(Uri.parse(uri)).setControllerListener(listener);
+                    .setUri(Uri.parse(uri));
             draweeController = builder.build();
             return instance;
         }else{
