@@ -53,11 +53,8 @@ public class TimeUtils {
                 return TimeUtils.formatTime(time * 1000L) + " at " + TimeUtils.formatDate(time * 1000L, "h:mm a");
             } else if (days <= 1) {
             	return "Yesterday at " + TimeUtils.formatDate(time * 1000L, "h:mm a");
-            } else if (days <= 7) {
-                return days + " days ago";
-                
             } else {
-                return TimeUtils.formatTime(time * 1000L) + " at " + TimeUtils.formatDate(time * 1000L, "h:mm a");
+                return days + " days ago";
             }
         } else {
             return "Now";
