@@ -50,9 +50,6 @@ public class TreatSchemeInfoActivity extends BaseActivity {
                     // Flattens each detail into one TreatScheme per item, each carrying its body
                     // part name.
                     for (TreatSchemeDetail detail : result.data) {
-                        // 部位分组
-                        List<TreatmentParams> bodyParamList = new ArrayList<>();
-
                         // Assumes itemList, treatmentBody and bodyItem are never null; a null one
                         // throws inside onNext.
                         for (TreatmentItem item : detail.getItemList()) {
@@ -65,7 +62,7 @@ public class TreatSchemeInfoActivity extends BaseActivity {
                             scheme.setCureCount(item.getBodyItem().getCureCount());
                             scheme.setTreatedTimes(item.getBodyItem().getTreatedTimes());
                             // 设置参数
-                            bodyParamList = new ArrayList<>();
+                            List<TreatmentParams> bodyParamList = new ArrayList<>();
                             bodyParamList.addAll(item.getParamsList());
                             scheme.setParamsList(bodyParamList);
                             schemeList.add(scheme);
