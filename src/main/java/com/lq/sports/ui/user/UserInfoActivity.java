@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.StringUtils;
 import com.lq.sports.R;
 import com.lq.sports.base.BaseActivity;
 import com.lq.sports.base.BaseSubscriber;
@@ -78,10 +79,8 @@ public class UserInfoActivity extends BaseActivity {
         phoneTv.setText(userEntity.phone);
 
         // The area line joins the four parts with no separator; a null part is shown as empty.
-        areaTv.setText((userEntity.province == null ? "" : userEntity.province)
-                + (userEntity.city == null ? "" : userEntity.city)
-                + (userEntity.district == null ? "" : userEntity.district)
-                + (userEntity.address == null ? "" : userEntity.address));
+        areaTv.setText(StringUtils.null2Length0(userEntity.province) + StringUtils.null2Length0(userEntity.city)
+                + StringUtils.null2Length0(userEntity.district) + StringUtils.null2Length0(userEntity.address));
     }
 
     @Override
