@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -24,6 +25,7 @@ import com.lq.sports.utils.UserHelper;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
@@ -91,7 +93,9 @@ public class QrTest {
     }
 
     /**
-     * Reads the QR code of the image as a scanner would, on a white margin.
+     * Reads the QR code of the image as a scanner would, on a white margin. The image is the bare
+     * code, so it is read as a pure barcode: the reader's general search misses about one code in
+     * 200.
      */
     static String decode(ImageView image) {
         Drawable drawable = image.getDrawable();
@@ -111,7 +115,8 @@ public class QrTest {
         }
         try {
             return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new RGBLuminanceSource(w + 2 * margin, h + 2 * margin, pixels)))).getText();
+                    new RGBLuminanceSource(w + 2 * margin, h + 2 * margin, pixels))),
+                    Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
         } catch (Exception e) {
             return null;
         }
