@@ -1,7 +1,5 @@
 package com.lq.sports.beans;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
  * 门禁记录
  *
@@ -15,11 +13,7 @@ public class DoorRecordContentEntry {
      * "createTimeStr":"12-09 13:09"
      */
     public String acName;
-    /**
-     * Read from the JSON key "rideDateMonthStr", not "createDateMonthStr", so the field name does
-     * not match what the server sends.
-     */
-    @SerializedName("rideDateMonthStr") public String createDateMonthStr;
+    public String createDateMonthStr;
     public String monthTotalNum;
 
     public String createTimeStr;

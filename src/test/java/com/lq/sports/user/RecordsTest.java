@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.YearMonth;
+
 /** J17: each bill list opened from the user tab shows the server's rows and pages on. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
@@ -75,6 +77,8 @@ public class RecordsTest {
         UserHost host = UserHost.open();
         Activity doors = openFromTab(host, R.id.tv_door_record);
         assertTrue(AppHost.waitFor(() -> rows(doors) == 20));
+        // the first row is headed by this month
+        assertShows(doors, null, YearMonth.now().toString());
         scrollToEnd(doors);
         assertTrue(AppHost.waitFor(() -> rows(doors) == 23));
     }

@@ -292,13 +292,13 @@ final class UserApi {
         String month = Store.now("yyyy-MM");
         JsonArray bills = new JsonArray();
         // the bill keeps where the door was opened from
-        bills.add(obj("acName", s(door, "acName"), "rideDateMonthStr", month, "monthTotalNum", "0", "createTimeStr", Store.now("MM-dd HH:mm"),
+        bills.add(obj("acName", s(door, "acName"), "createDateMonthStr", month, "monthTotalNum", "0", "createTimeStr", Store.now("MM-dd HH:mm"),
                 "lat", r.str("lat"), "lon", r.str("lon")));
         bills.addAll(r.user.list("doorBills"));
         int count = 0;
-        for (JsonElement e : bills) if (month.equals(s(e.getAsJsonObject(), "rideDateMonthStr"))) count++;
+        for (JsonElement e : bills) if (month.equals(s(e.getAsJsonObject(), "createDateMonthStr"))) count++;
         for (JsonElement e : bills)
-            if (month.equals(s(e.getAsJsonObject(), "rideDateMonthStr"))) e.getAsJsonObject().addProperty("monthTotalNum", String.valueOf(count));
+            if (month.equals(s(e.getAsJsonObject(), "createDateMonthStr"))) e.getAsJsonObject().addProperty("monthTotalNum", String.valueOf(count));
         r.user.lists.put("doorBills", bills);
         r.okMessage = "door opened: " + s(door, "acName");
         return obj("acId", acId, "acName", s(door, "acName"), "fullName", s(door, "fullName"), "openTime", Store.now("yyyy-MM-dd HH:mm:ss"));
