@@ -40,6 +40,7 @@ import com.lq.sports.request.PainScoreRequest;
 import com.lq.sports.request.SubscribeRequest;
 import com.lq.sports.ui.mode.RecoveryModel;
 import com.lq.sports.ui.recovery.InjuryAssessInfoActivity;
+import com.lq.sports.ui.recovery.NewPainActivity;
 import com.lq.sports.ui.recovery.PainScoreInfoActivity;
 import com.lq.sports.ui.recovery.RecoveryActivity;
 import com.lq.sports.ui.recovery.RecoveryCureInfoActivity;
@@ -62,9 +63,9 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The treatment side of recovery through its screens: J25 a new pain with two images registered
- * and booked, J26 a pain score saved and shown, J27 a cancelled appointment leaving the list, J28
- * the detail screens of the treatment records.
+ * The treatment side of recovery through its screens: J25 a new pain with two photos and a report
+ * registered and booked, J26 a pain score saved and shown, J27 a cancelled appointment leaving the
+ * list, J28 the detail screens of the treatment records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp")
@@ -110,6 +111,15 @@ public class RecoveryTreatmentTest {
         }
         shadowOf(newPain).receiveResult(pick, Activity.RESULT_OK, picked);
         assertEquals(3, photos.getAdapter().getItemCount());
+        // a report picked in the report grid is uploaded with the photos
+        RecyclerView reports = newPain.findViewById(R.id.rv_report);
+        reports.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppHost.settle();
+        Intent pickReport = shadowOf(newPain).getNextStartedActivity();
+        File report = new File(RuntimeEnvironment.getApplication().getCacheDir(), "report.png");
+        Files.write(report.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 4});
+        shadowOf(newPain).receiveResult(pickReport, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(report)));
+        assertEquals(2, reports.getAdapter().getItemCount());
         newPain.findViewById(R.id.tv_right).performClick();
         assertTrue(AppHost.waitFor(newPain::isFinishing));
         MainSuitInfoRequest suit = (MainSuitInfoRequest) shadowOf(newPain).getResultIntent()
@@ -121,7 +131,7 @@ public class RecoveryTreatmentTest {
         assertTrue(choosePain.isFinishing());
         shadowOf(subscribe).receiveResult(choosePainIntent, Activity.RESULT_OK, shadowOf(choosePain).getResultIntent());
 
-        // the new pain is now an injury with its complaint and both images; it is chosen and booked
+        // the new pain is now an injury with its complaint and all three images; it is chosen and booked
         subscribe.findViewById(R.id.tv_disease_info_title).performClick();
         choosePainIntent = shadowOf(subscribe).getNextStartedActivity();
         Activity chooser = AppHost.open(choosePainIntent);
@@ -131,12 +141,22 @@ public class RecoveryTreatmentTest {
         Treatment chosen = (Treatment) shadowOf(chooser).getResultIntent().getSerializableExtra(Treatment.class.getName());
         InjuryAssessmentDetail registered = new RecoveryModel().injuryAssessmentDetail(chosen.getInjuryPkId()).blockingFirst().data;
         assertEquals("右肩疼痛", registered.getAssessmentInfo().getMainSuit());
-        assertEquals(2, registered.getInjuryRecordFileList().size());
+        assertEquals(3, registered.getInjuryRecordFileList().size());
         shadowOf(subscribe).receiveResult(choosePainIntent, Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         subscribe.findViewById(R.id.btn_subscribe).performClick();
         assertTrue(AppHost.waitFor(subscribe::isFinishing));
         SubscribeRecord booked = new RecoveryModel().appointmentList(1, 1, "", "").blockingFirst().data.getAppointmentList().get(0);
         assertEquals("右肩疼痛", booked.getInjuryName());
+    }
+
+    @Test
+    public void newPainOpenedWithRequestOffersAddingImages() throws Exception {
+        MainSuitInfoRequest passed = new MainSuitInfoRequest();
+        passed.setMainSuit("左膝疼痛");
+        Activity newPain = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), NewPainActivity.class)
+                .putExtra(MainSuitInfoRequest.class.getName(), passed));
+        assertEquals(1, ((RecyclerView) newPain.findViewById(R.id.rv_new_pain)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) newPain.findViewById(R.id.rv_report)).getAdapter().getItemCount());
     }
 
     @Test

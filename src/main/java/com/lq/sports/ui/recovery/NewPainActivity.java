@@ -48,7 +48,7 @@ import okhttp3.RequestBody;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Collects pain photos and report images for a MainSuitInfoRequest, uploads the photos, submits
+ * Collects pain photos and report images for a MainSuitInfoRequest, uploads both, submits
  * the request with the uploaded file references as a new injury and returns it as the result.
  */
 public class NewPainActivity extends BaseActivity {
@@ -83,17 +83,14 @@ public class NewPainActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // The placeholder lists are only built when no request came in the intent; a passed
-        // request leaves both grids empty.
         if (mainSuitReq.get() == null) {
             mainSuitReq.set(new MainSuitInfoRequest());
-            List<ImageItem> list = new ArrayList<>();
-            list.add(getImageItem());
-            mImageAdapter.setList(list);
-            // Both adapters receive the same list instance, so changes through one adapter's data
-            // show up in the other's.
-            mReportAdapter.setList(list);
         }
+        List<ImageItem> list = new ArrayList<>();
+        list.add(getImageItem());
+        mImageAdapter.setList(list);
+        // Each adapter copies the list into its own data; only the placeholder item is shared.
+        mReportAdapter.setList(list);
     }
 
     @Override
@@ -130,11 +127,13 @@ public class NewPainActivity extends BaseActivity {
             refreshDelete(mReportAdapter, REPORT_MAX);
         });
 
-        // Only photos from the image grid are uploaded; the report grid and the drawable
-        // placeholder are skipped.
+        // Photos from the image grid and then the report grid are uploaded; the drawable
+        // placeholders are skipped.
         mBinding.titleBar.setRightClick(v -> {
             List<File> list = new ArrayList<>();
-            for (ImageItem imageItem : mImageAdapter.getData()) {
+            List<ImageItem> items = new ArrayList<>(mImageAdapter.getData());
+            items.addAll(mReportAdapter.getData());
+            for (ImageItem imageItem : items) {
                 if (!imageItem.isDrawable()) {
                     // A URI that cannot be turned into a file gives a null entry, which
                     // uploadImage skips.
