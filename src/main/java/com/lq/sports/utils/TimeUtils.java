@@ -424,9 +424,9 @@ public class TimeUtils {
 
     public static String seconds2HourLive(long times) {
     	
-    	// Subtracting the raw offset cancels the local zone so a duration prints as elapsed time.
-    	// Daylight saving is not included in the raw offset.
-    	long offset = times - TimeZone.getDefault().getRawOffset();
+    	// Subtracting the zone's offset at that instant, daylight saving included, cancels the
+    	// local zone so a duration prints as elapsed time.
+    	long offset = times - TimeZone.getDefault().getOffset(times);
         
         DateFormat dateFormat = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
         return dateFormat.format(offset);
